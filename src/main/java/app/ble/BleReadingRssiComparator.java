@@ -1,0 +1,13 @@
+package app.ble;
+
+import java.util.Comparator;
+
+import app.primitives.Ints;
+
+public final class BleReadingRssiComparator implements Comparator {
+    @Override
+    public final int compare(Object candidateA, Object candidateB) {
+        // Compares the second reading to the first, so higher RSSI sorts first.
+        return Ints.compare(((BleReading) candidateB).rssi, ((BleReading) candidateA).rssi);
+    }
+}

@@ -1,0 +1,13 @@
+package app.device2;
+
+public abstract class NullChecks {
+    /**
+     * Throws NullPointerException with str as its message when obj is null. Otherwise it does
+     * nothing.
+     */
+    public static void checkNotNull(Object obj, String str) {
+        if (obj == null) {
+            throw new NullPointerException(str);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.device3;
+
+/**
+ * Document metadata whose equals and hashCode use all four fields.
+ */
+public final class DocumentInfo {
+    public final String id;
+    public final String name;
+    public final String mime;
+    public final long modified;
+
+    public DocumentInfo(String id, String name, String mime, long modified) {
+        this.id = id;
+        this.name = name;
+        this.mime = mime;
+        this.modified = modified;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DocumentInfo)) {
+            return false;
+        }
+        DocumentInfo documentInfo = (DocumentInfo) obj;
+        if (!xb.j.a(this.id, documentInfo.id) || !xb.j.a(this.name, documentInfo.name) || !xb.j.a(this.mime, documentInfo.mime) || this.modified != documentInfo.modified) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls id.hashCode(), so a null id throws here, although the constructor and equals
+        // accept it.
+        return Long.hashCode(this.modified) + a0.e_2.f(this.mime, a0.e_2.f(this.name, this.id.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The label is "Document(", not the class name.
+        return a0.e_2.s("Document(id=", this.id, ", name=", this.name, ", mime=").append(this.mime)
+                .append(", modified=").append(this.modified).append(")").toString();
+    }
+}

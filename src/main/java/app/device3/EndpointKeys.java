@@ -1,0 +1,17 @@
+package app.device3;
+
+import java.util.Set;
+
+public abstract class EndpointKeys {
+    public static final Set networkKeys = jb.k_2.C(new String[]{"TCPIP_HOST", "TCPIP_NETMASK", "TCPIP_GETWAY", "TCPIP_DNS"});
+
+    /**
+     * True only for these four result types. Any other BackupResult, and null, gives false.
+     */
+    public static final boolean isTerminal(BackupResult backupResult) {
+        if ((backupResult instanceof IdleResult) || (backupResult instanceof ActiveResult) || (backupResult instanceof DoneResult) || (backupResult instanceof FailedResult)) {
+            return true;
+        }
+        return false;
+    }
+}

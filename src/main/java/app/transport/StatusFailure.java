@@ -1,0 +1,12 @@
+package app.transport;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * StatusException that carries a Play services Status.
+ */
+public final class StatusFailure extends StatusException {
+    public StatusFailure(Status status) {
+        super(status);
+    }
+}

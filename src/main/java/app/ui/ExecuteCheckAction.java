@@ -1,0 +1,53 @@
+package app.ui;
+
+import app.functions.ActionCallback;
+import core.Unit;
+import jvm.FunctionReference;
+import jvm.ReferenceOwner;
+
+/**
+ * Zero-argument function reference that runs action through CloseableLoader.runIfOpen for the
+ * given session.
+ */
+public final class ExecuteCheckAction extends FunctionReference implements ActionCallback {
+    public final CloseableLoader session;
+    public final int mode;
+    public final ActionCallback action;
+
+    public ExecuteCheckAction(ActionCallback function0, CloseableLoader session, int i) {
+        super(0, ReferenceOwner.class, "check", "execute$check(Lkotlin/jvm/functions/Function0;Lru/garvimex/configurator/EcoCommandSession;)V", 0);
+        this.mode = i;
+        // Every mode stores the same two fields in the same way.
+        switch (i) {
+            case 1:
+                this.action = function0;
+                this.session = session;
+                break;
+            case 2:
+                this.action = function0;
+                this.session = session;
+                break;
+            default:
+                this.action = function0;
+                this.session = session;
+                break;
+        }
+    }
+
+    @Override
+    public final Object run() {
+        // The mode changes nothing here. Every branch makes the same runIfOpen call and returns
+        // Unit.
+        switch (this.mode) {
+            case 0:
+                CloseableLoader.runIfOpen(this.action, this.session);
+                return Unit.INSTANCE;
+            case 1:
+                CloseableLoader.runIfOpen(this.action, this.session);
+                return Unit.INSTANCE;
+            default:
+                CloseableLoader.runIfOpen(this.action, this.session);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import core.UnitValue;
+import app.functions.ActionCallback;
+import app.device3.StoredSettingsProfile;
+import runtime.MutableValue;
+
+/**
+ * Sets the file name before switching the import state, so code reacting to "importing" can
+ * already read the name.
+ */
+public final class ImportAction implements ActionCallback {
+    public final StoredSettingsProfile profile;
+    public final MutableValue fileNameState;
+    public final MutableValue importState;
+
+    public ImportAction(StoredSettingsProfile storedSettingsProfile, MutableValue mutableState, MutableValue mutableState2) {
+        this.profile = storedSettingsProfile;
+        this.fileNameState = mutableState;
+        this.importState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        String fileName = this.profile.fileName;
+        this.fileNameState.setValue(fileName);
+        this.importState.setValue("importing");
+        return UnitValue.INSTANCE;
+    }
+}

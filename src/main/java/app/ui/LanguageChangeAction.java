@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import app.functions.ActionCallback;
+import runtime.MutableState;
+import core.Unit;
+import jvm.Intrinsics;
+
+/**
+ * Confirms a language choice from a dialog.
+ */
+public final class LanguageChangeAction implements ActionCallback {
+    public final MutableState dialogState;
+    public final String oldLanguage;
+    public final Activity activity;
+    public final SharedPreferences preferences;
+    public final String newLanguage;
+
+    public LanguageChangeAction(String str, String str2, SharedPreferences sharedPreferences, Activity activity, MutableState mutableState) {
+        this.oldLanguage = str;
+        this.newLanguage = str2;
+        this.preferences = sharedPreferences;
+        this.activity = activity;
+        this.dialogState = mutableState;
+    }
+
+    @Override
+    public final Object run() {
+        // The dialog closes even when nothing else changes.
+        this.dialogState.setValue(Boolean.FALSE);
+        if (!Intrinsics.areEqual(this.oldLanguage, this.newLanguage)) {
+            // apply updates the in-memory preferences at once, so the recreated activity reads the
+            // new value even before the disk write ends.
+            this.preferences.edit().putString("language", this.oldLanguage).apply();
+            Activity activityVar = this.activity;
+            // With no activity, the preference is still saved but nothing is rebuilt.
+            if (activityVar != null) {
+                activityVar.recreate();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
