@@ -82,6 +82,10 @@ ATTR_ELEM = re.compile(r'<attr\b[^>]*?/>|<attr\b[^>]*?>.*?</attr>', re.S)
 ATTR_NAME = re.compile(r'name="([^"]+)"')
 
 
+LSTAR_ATTR = re.compile(r'\s*<attr name="android:lStar"\s*/>')
+LSTAR_USE = re.compile(r'\s*android:lStar="[^"]*"')
+
+
 def dedupe_styleable(match):
     seen = set()
 
@@ -101,7 +105,8 @@ def mend_values(text):
     text = ATTR_TAG.sub(lambda m: FORMAT.sub("", m.group(0)) if 'name="android:' in m.group(0) else m.group(0), text)
     if "<declare-styleable" in text:
         text = STYLEABLE.sub(dedupe_styleable, text)
-    return text
+    # android:lStar (API 31, androidx.core 1.7+) is unknown to Debian's framework-res
+    return LSTAR_ATTR.sub("", text)
 
 
 def mend_res(res):
@@ -111,6 +116,8 @@ def mend_res(res):
             new = mend_values(path.read_text(encoding="utf-8"))
         elif folder.startswith("layout"):
             new = path.read_text(encoding="utf-8").replace('"@id/', '"@+id/')
+        elif folder.startswith("color"):
+            new = LSTAR_USE.sub("", path.read_text(encoding="utf-8"))
         else:
             continue
         path.write_text(new, encoding="utf-8")

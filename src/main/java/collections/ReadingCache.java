@@ -35,7 +35,7 @@ import collectionext.SetUtils;
 import xb.j;
 
 /**
- * Keeps the latest entry per key. updateSnapshot keys by Integer slot and putReading by MAC
+ * Keeps the latest entry per key. updateSnapshot keys by Integer slot and add by MAC
  * string.
  */
 public final class ReadingCache {
@@ -52,7 +52,7 @@ public final class ReadingCache {
                 return;
             default:
                 // In access order every get below moves its entry to the end, which changes the
-                // iteration order in filterReadings.
+                // iteration order in search.
                 this.entries = new LinkedHashMap(0, 0.75F, true);
                 return;
         }
@@ -68,16 +68,16 @@ public final class ReadingCache {
         ArrayList updated = new ArrayList(CollectionUtils.sizeOrDefault(readings));
 
         for (BtReading reading : (Iterable<BtReading>) readings) {
-            Long epochSnapMillis = reading.lastSampleEpoch;
-            String mac = reading.mac;
-            int slot = reading.slot;
+            Long epochSnapMillis = reading.lastSampleEpoch();
+            String mac = reading.mac();
+            int slot = reading.slot();
             Long elapsedSeconds = null;
             LinkedHashMap entries = this.entries;
 
             BtReading result;
             // An absent reading, or one with a missing or zero sample epoch, clears its slot and
             // gets no elapsed time.
-            if (reading.present && epochSnapMillis != null && epochSnapMillis.longValue() != 0L) {
+            if (reading.present() && epochSnapMillis != null && epochSnapMillis.longValue() != 0L) {
                 Sample previous = (Sample) entries.get(slot);
                 boolean sameMac = j.a(previous != null ? previous.mac : null, mac);
                 // The first observation time is kept while the same device reports the same sample
@@ -93,7 +93,7 @@ public final class ReadingCache {
                     // When a new device takes the slot, only age 0 counts as just observed.
                     // Otherwise observedAt stays null, and elapsed time stays null until the
                     // sample epoch changes.
-                    Integer age = reading.age;
+                    Integer age = reading.age();
                     if (age == null || age.intValue() != 0) {
                         observedAt = null;
                     } else {
@@ -131,7 +131,7 @@ public final class ReadingCache {
     /**
      * The entry is keyed by MAC, and the newest reading replaces the older one.
      */
-    public void putReading(BleReading reading) {
+    public void add(BleReading reading) {
         BleReading result = reading;
         j.e(reading, "reading");
         String protocolModel = reading.protocolModel;
@@ -148,8 +148,8 @@ public final class ReadingCache {
             j.d(dataCopy, "copyOf(...)");
             String name = reading.name;
             int rssi = reading.rssi;
-            int status = reading.status;
-            boolean active = reading.active;
+            int battery = reading.battery;
+            boolean connectable = reading.connectable;
             long seenAt = reading.seenAt;
             String type = reading.type;
             List values = reading.values;
@@ -160,7 +160,7 @@ public final class ReadingCache {
             j.e(type, "type");
             j.e(values, "values");
             j.e(protocolModel, "protocolModel");
-            result = new BleReading(name, mac, serial, rssi, status, active, seenAt, type, values, logger, protocolModel, dataCopy);
+            result = new BleReading(name, mac, serial, rssi, battery, connectable, seenAt, type, values, logger, protocolModel, dataCopy);
         }
 
         entries.put(mac, result);
@@ -170,7 +170,7 @@ public final class ReadingCache {
      * Returns the cached readings that match every query criterion. Unless skipKeepAlive is set,
      * it also evicts stale entries from the cache for good and sorts the result.
      */
-    public List filterReadings(BleQuery query, long now, boolean skipKeepAlive) {
+    public List<BleReading> search(BleQuery query, long now, boolean skipKeepAlive) {
         j.e(query, "query");
         Set channels = (Set) query.channels;
         Set types = (Set) query.types;
@@ -192,7 +192,7 @@ public final class ReadingCache {
             }
         }
 
-        String trimmed = StringChecks.trim(query.text).toString();
+        String trimmed = StringChecks.trim(query.query).toString();
         Locale locale = Locale.ROOT;
         j.d(locale, "ROOT");
         String upperText = trimmed.toUpperCase(locale);
@@ -327,7 +327,7 @@ public final class ReadingCache {
             }
 
             // 1: strong (>= -65), 2: medium (-80 to -66), 3: weak (< -80)
-            int signal = query.signal;
+            int signal = query.size;
             // Any signal value other than 1, 2 or 3 applies no RSSI filter.
             if (signal == 1) {
                 if (rssi < -65) {

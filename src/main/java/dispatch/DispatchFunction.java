@@ -4,15 +4,18 @@ import android.graphics.RectF;
 
 import app.camera.k1_2;
 
-import app.ble.BleSearchAction;
+import app.functions.ActionCallback;
 
-import app.callbacks.f1_2;
-import app.callbacks.v0_2;
+import c2.f1_2;
+import c2.v0_2;
+
+import b3.b_2;
+import b3.f;
 
 import c3.a0_2;
 import c3.g0_2;
 
-import config.FilterMenu;
+import app.device2.FotaSearchScreens;
 import app.device2.SettingsCodec;
 
 import app.device3.ModbusGateway;
@@ -41,13 +44,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import jb.m_2;
 import jb.n_2;
 
-import app.core.x_2;
+import kc.x_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import xb.Intrinsics;
 
 import l3.j0_2;
 
@@ -91,6 +94,11 @@ public final class DispatchFunction implements Function2 {
     public DispatchFunction(int i, Object obj) {
         this.tag = i;
         this.target = obj;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 
     @Override
@@ -416,7 +424,7 @@ public final class DispatchFunction implements Function2 {
             case 15: {
                 SaveRequest saveRequest = (SaveRequest) obj3;
                 ModbusGateway modbusGateway = (ModbusGateway) obj;
-                Function0 actionCallback = (Function0) obj2;
+                wb.a_2 actionCallback = (wb.a_2) obj2;
                 Intrinsics.e(modbusGateway, "source");
                 Intrinsics.e(actionCallback, "check");
                 // The result is built from the original settings, settings freshly read with the
@@ -426,7 +434,7 @@ public final class DispatchFunction implements Function2 {
             case 16: {
                 SettingsSaveSession session = (SettingsSaveSession) obj3;
                 SendingProgress progress = new SendingProgress((Integer) obj, (Integer) obj2);
-                session.progressFlow.g(null, progress);
+                session.state.g(null, progress);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -436,16 +444,20 @@ public final class DispatchFunction implements Function2 {
                 Intrinsics.e(bArr, "buffer");
                 // The stream is checked open both before and after the transfer. Whatever
                 // bulkTransfer returns is passed back unchanged.
-                usbByteStream.ensureOpen();
-                int bulkTransfer = usbByteStream.connection.bulkTransfer(usbByteStream.readEndpoint, bArr, bArr.length, timeout);
-                usbByteStream.ensureOpen();
-                return bulkTransfer;
+                try {
+                    usbByteStream.ensureOpen();
+                    int bulkTransfer = usbByteStream.connection.bulkTransfer(usbByteStream.readEndpoint, bArr, bArr.length, timeout);
+                    usbByteStream.ensureOpen();
+                    return bulkTransfer;
+                } catch (java.io.IOException e) {
+                    // Passed through unchanged to UsbByteStream.read, which declares it.
+                    throw DispatchFunction.<RuntimeException>rethrow(e);
+                }
             }
             default: {
                 BleSearchActivity bleSearchActivity = (BleSearchActivity) obj3;
                 r_2 composer = (r_2) obj;
                 int flags = (Integer) obj2;
-                int stability = BleSearchActivity.stability;
                 // composer.N decides from flags bit 0 and whether the low two bits differ from 2.
                 // When it returns false, composer.Q() runs instead.
                 if (!composer.N(flags & 1, (flags & 3) != 2)) {
@@ -457,10 +469,17 @@ public final class DispatchFunction implements Function2 {
                     // The action is rebuilt only when the activity changed or nothing has been
                     // remembered yet. The new action is then stored for later passes.
                     if (changed || rememberedValue == s2.n_2.a) {
-                        rememberedValue = new BleSearchAction(bleSearchActivity, 7);
+                        rememberedValue = new ActionCallback() {
+                            @Override
+                            public Object invoke() {
+                                // A null emptyAction does nothing.
+                                Function0 action = bleSearchActivity.emptyAction;
+                                return action != null ? action.invoke() : Unit.INSTANCE;
+                            }
+                        };
                         composer.g0(rememberedValue);
                     }
-                    FilterMenu.show(fotaSearchEmptyInfo, (Function0) rememberedValue, composer, 0);
+                    FotaSearchScreens.emptyState(fotaSearchEmptyInfo, (ActionCallback) rememberedValue, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

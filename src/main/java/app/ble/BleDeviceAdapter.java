@@ -9,20 +9,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 import app.camera.ComponentGraph;
 import app.device2.DeviceIcons;
 import app.device2.MacAddressUtils;
 import app.device2.MeasureIcons;
-import app.firmware.MultiKindHolder;
 
 import collections.ByteArrays;
 import collections.CollectionJoiner;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -68,19 +67,19 @@ public final class BleDeviceAdapter extends AdapterBase {
     }
 
     /**
-     * Compares every displayed field, with serviceData compared by content. lastSeen is not
-     * compared, so a reading that differs only in lastSeen counts as unchanged.
+     * Compares every displayed field, with serviceData compared by content. seenAt is not
+     * compared, so a reading that differs only in seenAt counts as unchanged.
      */
     public static boolean contentsEqual(BleReading bleReading, BleReading bleReading2) {
-        return Intrinsics.areEqual(bleReading.model, bleReading2.model)
+        return Intrinsics.areEqual(bleReading.name, bleReading2.name)
                 && Intrinsics.areEqual(bleReading.mac, bleReading2.mac)
                 && Intrinsics.areEqual(bleReading.serial, bleReading2.serial)
                 && bleReading.rssi == bleReading2.rssi
                 && bleReading.battery == bleReading2.battery
                 && bleReading.connectable == bleReading2.connectable
-                && Intrinsics.areEqual(bleReading.sensorType, bleReading2.sensorType)
+                && Intrinsics.areEqual(bleReading.type, bleReading2.type)
                 && Intrinsics.areEqual(bleReading.values, bleReading2.values)
-                && bleReading.inMemory == bleReading2.inMemory
+                && bleReading.logger == bleReading2.logger
                 && Intrinsics.areEqual(bleReading.protocolModel, bleReading2.protocolModel)
                 && Arrays.equals(bleReading.serviceData, bleReading2.serviceData);
     }
@@ -105,7 +104,7 @@ public final class BleDeviceAdapter extends AdapterBase {
         // This is true when isAddressAllowed returns false. It enables the add button and the
         // whole row, and onDeviceClicked rejects the opposite case.
         boolean zIsAddressAllowed = !bleSearchActivity.isAddressAllowed(str);
-        String str2 = bleReading.sensorType;
+        String str2 = bleReading.type;
         String str3 = bleReading.serial;
         int i3 = bleReading.battery;
         List values = bleReading.values;
@@ -122,7 +121,7 @@ public final class BleDeviceAdapter extends AdapterBase {
             ((TextView) view.findViewById(R.id.ble_subtitle)).setText(CollectionJoiner.joinToString(arrayList, " · ", null, null, null, 62));
             ((TextView) view.findViewById(R.id.ble_subtitle)).setTypeface(((TextView) view.findViewById(R.id.ble_subtitle)).getTypeface(), 1);
             ((TextView) view.findViewById(R.id.ble_rssi)).setText(bleSearchActivity.getString(R.string.ble_search_rssi, Integer.valueOf(bleReading.rssi)));
-            ((ImageView) view.findViewById(R.id.ble_photo)).setImageResource(DeviceIcons.deviceIconFor(bleReading.model));
+            ((ImageView) view.findViewById(R.id.ble_photo)).setImageResource(DeviceIcons.deviceIconFor(bleReading.name));
         } else {
             ((TextView) view.findViewById(R.id.ble_device_name)).setText(bleReading.getModelName());
             ((TextView) view.findViewById(R.id.ble_sn)).setText(fmt2);
@@ -132,7 +131,7 @@ public final class BleDeviceAdapter extends AdapterBase {
             }
             ((TextView) view.findViewById(R.id.ble_sig)).setText(bleSearchActivity.getString(R.string.ble_search_rssi, Integer.valueOf(bleReading.rssi)));
             ((TextView) view.findViewById(R.id.ble_bat)).setText(i3 < 0 ? "—" : i3 + "%");
-            ((ImageView) view.findViewById(R.id.ble_device_photo)).setImageResource(DeviceIcons.deviceIconFor(bleReading.model));
+            ((ImageView) view.findViewById(R.id.ble_device_photo)).setImageResource(DeviceIcons.deviceIconFor(bleReading.name));
             ((ImageView) view.findViewById(R.id.ble_battery_icon)).setImageResource(DeviceIcons.batteryIconFor(i3 < 0 ? null : Integer.valueOf(i3)));
             Iterator it = ByteArrays.asList(new Integer[]{Integer.valueOf(R.id.ble_serial_label), Integer.valueOf(R.id.ble_serial_number)}).iterator();
             while (it.hasNext()) {
@@ -265,7 +264,7 @@ public final class BleDeviceAdapter extends AdapterBase {
                     view.findViewById(((Number) it2.next()).intValue()).setVisibility(8);
                 }
             }
-            view.findViewById(R.id.ble_memory_row).setVisibility(bleReading.inMemory ? 0 : 8);
+            view.findViewById(R.id.ble_memory_row).setVisibility(bleReading.logger ? 0 : 8);
             view.findViewById(R.id.ble_connect_row).setVisibility(bleReading.connectable ? 0 : 8);
             ((ImageView) view.findViewById(R.id.ble_link_window)).setImageResource(R.drawable.ic_status_bluetooth_connected);
             ((ImageView) view.findViewById(R.id.ble_memory_device)).setImageResource(R.drawable.ic_status_inventory_2);
@@ -273,11 +272,11 @@ public final class BleDeviceAdapter extends AdapterBase {
             viewFindViewById.setVisibility(0);
             viewFindViewById.setEnabled(zIsAddressAllowed);
             viewFindViewById.setAlpha(zIsAddressAllowed ? 1.0f : 0.4f);
-            viewFindViewById.setOnClickListener(new BleDeviceClickListener(this, bleDeviceViewHolder, 0));
+            viewFindViewById.setOnClickListener(new ActionClickListener(this, bleDeviceViewHolder, 0));
         }
         ((ImageView) view.findViewById(R.id.ble_rssi_icon)).setImageLevel(Math.abs(bleReading.rssi));
         view.setEnabled(zIsAddressAllowed);
-        view.setOnClickListener(new BleDeviceClickListener(this, bleDeviceViewHolder, 1));
+        view.setOnClickListener(new ActionClickListener(this, bleDeviceViewHolder, 1));
     }
 
     @Override // recycler.AdapterBase
@@ -286,14 +285,9 @@ public final class BleDeviceAdapter extends AdapterBase {
     }
 
     public final void onDeviceClicked(BleDeviceViewHolder bleDeviceViewHolder) {
-        RecyclerView recyclerView;
-        AdapterBase adapter;
-        int i;
         // The position is resolved at click time. It is -1 when the holder is detached or bound to
         // another adapter.
-        if (bleDeviceViewHolder.bindingAdapter == null || (recyclerView = bleDeviceViewHolder.ownerRecyclerView) == null || (adapter = recyclerView.getAdapter()) == null || (i = bleDeviceViewHolder.ownerRecyclerView.getAdapterPositionInRecyclerView(bleDeviceViewHolder)) == -1 || bleDeviceViewHolder.bindingAdapter != adapter) {
-            i = -1;
-        }
+        int i = bleDeviceViewHolder.getBindingAdapterPosition();
         if (i != -1) {
             // The list may have been replaced since binding, so a stale index yields null and the
             // click is ignored.
@@ -309,14 +303,14 @@ public final class BleDeviceAdapter extends AdapterBase {
                 return;
             }
             // Outside firmware mode only recently seen devices can be selected
-            boolean canSelect = bleSearchActivity.isResumed;
+            boolean canSelect = bleSearchActivity.getScreenActive();
             if (canSelect && !bleSearchActivity.isFirmwareMode()) {
-                ConnectionStatus connectionStatus = bleSearchActivity.getViewModel().connectionStatus;
+                ConnectionStatus connectionStatus = bleSearchActivity.getViewModel().getScanState();
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                Long referenceTime = (Long) connectionStatus.referenceTime;
+                Long referenceTime = connectionStatus.d;
                 // The window is 20000 ms, or 20 s. With no reference time, the current elapsed
                 // time is used.
-                canSelect = (referenceTime != null ? referenceTime.longValue() : elapsedRealtime) - bleReading.lastSeen <= 20000;
+                canSelect = (referenceTime != null ? referenceTime.longValue() : elapsedRealtime) - bleReading.seenAt <= 20000;
             }
             if (canSelect) {
                 // Scanning stops before the result is returned. -1 is Activity.RESULT_OK.
@@ -332,7 +326,7 @@ public final class BleDeviceAdapter extends AdapterBase {
         }
     }
 
-    public final void updateDevices(List list) {
+    public final void submitList(List list) {
         List list2;
         int i3 = BleSearchActivity.INITIAL_VALUE;
         boolean zIsFirmwareMode = this.activity.isFirmwareMode();
@@ -349,7 +343,7 @@ public final class BleDeviceAdapter extends AdapterBase {
                 BleSearchActivity bleSearchActivity = this.activity;
                 // Label priority is: connected, then saved attempt, then seen more than 20 s ago,
                 // then connectable, then needs connection mode.
-                arrayList.add(bleSearchActivity.foundAddresses.contains(str) ? "Подключён" : bleSearchActivity.knownAddresses.contains(str) ? "Попытка сохранена" : SystemClock.elapsedRealtime() - bleReading.lastSeen > 20000 ? "Найден ранее" : bleReading.connectable ? "Доступен для подключения" : "Нужен режим подключения");
+                arrayList.add(bleSearchActivity.foundAddresses.contains(str) ? "Подключён" : bleSearchActivity.knownAddresses.contains(str) ? "Попытка сохранена" : SystemClock.elapsedRealtime() - bleReading.seenAt > 20000 ? "Найден ранее" : bleReading.connectable ? "Доступен для подключения" : "Нужен режим подключения");
             }
             list2 = arrayList;
         }
@@ -549,8 +543,8 @@ public final class BleDeviceAdapter extends AdapterBase {
         // The new lists are stored before any event is dispatched, so callbacks see the new data.
         this.devices = list;
         this.previousDevices = list2;
-        MultiKindHolder multiKindHolder = new MultiKindHolder(13, this);
-        DiffBatchingUpdater diffBatchingUpdater = new DiffBatchingUpdater(multiKindHolder);
+        AdapterListUpdateCallback adapterCallback = new AdapterListUpdateCallback(this);
+        DiffBatchingUpdater diffBatchingUpdater = new DiffBatchingUpdater(adapterCallback);
         ArrayDeque arrayDeque = new ArrayDeque();
 
         // Walk the diagonals backwards and report removals, insertions, moves and changes

@@ -2,7 +2,7 @@ package app.ble;
 
 import java.util.Set;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.EmptySet;
 import app.util.ClassGraphBuilder;
 
@@ -10,11 +10,11 @@ import app.util.ClassGraphBuilder;
  * Immutable search and filter state. Changed copies come from copy$default.
  */
 public final class BleQuery {
-    public final String text;
+    public final String query;
     public final int archive;
-    public final Set types;
-    public final Set channels;
-    public final int signal;
+    public final Set<String> types;
+    public final Set<String> channels;
+    public final int size;
 
     /**
      * Empty query: no text, zero archive and signal, no types or channels.
@@ -23,12 +23,12 @@ public final class BleQuery {
         this("", 0, EmptySet.INSTANCE, EmptySet.INSTANCE, 0);
     }
 
-    public BleQuery(String str, int i, Set set, Set set2, int i2) {
-        this.text = str;
+    public BleQuery(String str, int i, Set<String> set, Set<String> set2, int i2) {
+        this.query = str;
         this.archive = i;
         this.types = set;
         this.channels = set2;
-        this.signal = i2;
+        this.size = i2;
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
@@ -36,7 +36,7 @@ public final class BleQuery {
         // Bit 1 is text, 2 archive, 4 types, 8 channels, 16 signal. For example, mask 22 keeps
         // archive, types and signal.
         if ((i3 & 1) != 0) {
-            str = bleSearchQuery.text;
+            str = bleSearchQuery.query;
         }
         String str2 = str;
         if ((i3 & 2) != 0) {
@@ -52,7 +52,7 @@ public final class BleQuery {
         }
         Set set4 = set2;
         if ((i3 & 16) != 0) {
-            i2 = bleSearchQuery.signal;
+            i2 = bleSearchQuery.size;
         }
         // The checks run after merging, so a null passed for a kept field passes.
         Intrinsics.checkNotNullParameter(str2, "text");
@@ -65,11 +65,11 @@ public final class BleQuery {
      * Counts active filters, text excluded. A non-zero archive counts 1, each type and channel 1,
      * a non-zero signal 1. Archive 3, two types and signal 0 gives 3.
      */
-    public final int countFields() {
+    public final int activeFilterCount() {
         int i;
         int i2 = this.archive != 0 ? 1 : 0;
         int size = i2 + this.types.size() + this.channels.size();
-        if (this.signal != 0) {
+        if (this.size != 0) {
             i = 1;
         } else {
             i = 0;
@@ -86,7 +86,7 @@ public final class BleQuery {
             return false;
         }
         BleQuery bleSearchQuery = (BleQuery) obj;
-        if (!Intrinsics.areEqual(this.text, bleSearchQuery.text)) {
+        if (!Intrinsics.areEqual(this.query, bleSearchQuery.query)) {
             return false;
         }
         if (this.archive != bleSearchQuery.archive) {
@@ -98,7 +98,7 @@ public final class BleQuery {
         if (!Intrinsics.areEqual(this.channels, bleSearchQuery.channels)) {
             return false;
         }
-        return this.signal == bleSearchQuery.signal;
+        return this.size == bleSearchQuery.size;
     }
 
     /**
@@ -106,11 +106,11 @@ public final class BleQuery {
      */
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.signal) + ((this.channels.hashCode() + ((this.types.hashCode() + ClassGraphBuilder.hashInt(this.archive, this.text.hashCode() * 31, 31)) * 31)) * 31);
+        return Integer.hashCode(this.size) + ((this.channels.hashCode() + ((this.types.hashCode() + ClassGraphBuilder.hashInt(this.archive, this.query.hashCode() * 31, 31)) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        return ClassGraphBuilder.finishWithInt(new StringBuilder("BleQuery(text=").append(this.text).append(", archive=").append(this.archive).append(", types=").append(this.types).append(", channels=").append(this.channels).append(", signal="), this.signal, ")");
+        return ClassGraphBuilder.finishWithInt(new StringBuilder("BleQuery(query=").append(this.query).append(", archive=").append(this.archive).append(", types=").append(this.types).append(", channels=").append(this.channels).append(", size="), this.size, ")");
     }
 }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ClassGraphBuilder;
 
 /**
@@ -22,13 +22,13 @@ public final class BleReading {
     public final String serial;
     public final byte[] serviceData;
     public final String type;
-    public final List values;
+    public final List<String> values;
 
     /**
      * Every reference argument except serviceData2100 is null-checked, so service data may be
      * absent.
      */
-    public BleReading(String name, String address, String serial, int rssi, int battery, boolean connectable, long seenAt, String type, List values, boolean isLogger, String protocolModel, byte[] serviceData2100) {
+    public BleReading(String name, String address, String serial, int rssi, int battery, boolean connectable, long seenAt, String type, List<String> values, boolean isLogger, String protocolModel, byte[] serviceData2100) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(address, "mac");
         Intrinsics.checkNotNullParameter(serial, "serial");

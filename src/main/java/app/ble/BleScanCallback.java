@@ -24,7 +24,7 @@ public final class BleScanCallback extends ScanCallback {
         j.e(list, "results");
         // Each result in a batch is handled like a single result, in list order.
         for (ScanResult scanResult : list) {
-            BleSearchActivity.onScanResult(this.activity, this, scanResult);
+            BleSearchActivity.handleScanResult(this.activity, this, scanResult);
         }
     }
 
@@ -45,6 +45,6 @@ public final class BleScanCallback extends ScanCallback {
     @Override
     public void onScanResult(int i, ScanResult scanResult) {
         j.e(scanResult, "result");
-        BleSearchActivity.onScanResult(this.activity, this, scanResult);
+        BleSearchActivity.handleScanResult(this.activity, this, scanResult);
     }
 }

@@ -4,7 +4,7 @@ public final class IsNotEmptyFunction extends xb.h_2 implements wb.c_2 {
     /**
      * Shared single instance describing the one-argument isNotEmpty check.
      */
-    public static final IsNotEmptyFunction IS_NOT_EMPTY = new IsNotEmptyFunction(1, fc.h_2.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
+    public static final IsNotEmptyFunction INSTANCE = new IsNotEmptyFunction(1, fc.h_2.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
     public IsNotEmptyFunction(int arity, java.lang.Class owner, java.lang.String name, java.lang.String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.device3.BackupFile;
+import app.device3.StoredSettingsProfile;
 import app.device3.BackupFolder;
 import app.device3.ConfigSnapshot;
 import app.device3.Endpoint;
@@ -374,7 +374,7 @@ public final class TaskDispatcher implements wb.a_2 {
                         while (iterator.hasNext()) {
                             // The id must appear in the folder's listing before a stream is
                             // opened. A null id never matches, so the call throws.
-                            if (((BackupFile) iterator.next()).id.equals(id)) {
+                            if (((StoredSettingsProfile) iterator.next()).id.equals(id)) {
                                 InputStream stream = folder.resolver.openInputStream(DocumentsContract.buildDocumentUriUsingTree(folder.treeUri, id));
                                 // A null stream from the resolver becomes an IOException, which is
                                 // rethrown undeclared.
@@ -395,7 +395,7 @@ public final class TaskDispatcher implements wb.a_2 {
                             // Mode 0 is MODE_PRIVATE. apply() writes asynchronously, and any
                             // failure is passed to mc_2.a instead of being thrown.
                             SharedPreferences prefs = context.getSharedPreferences("network_connection", 0);
-                            prefs.edit().putString("last_connected_ip", endpoint0.ip).apply();
+                            prefs.edit().putString("last_connected_ip", endpoint0.host).apply();
                         } catch (Throwable e) {
                             mc_2.a(e);
                         }
@@ -419,7 +419,7 @@ public final class TaskDispatcher implements wb.a_2 {
                     String host;
                     // Without a target ip, falls back to the stored last_connected_ip. The host is
                     // "" when neither exists.
-                    if (endpoint == null || (host = endpoint.ip) == null) {
+                    if (endpoint == null || (host = endpoint.host) == null) {
                         host = "";
                         String stored = prefs.getString("last_connected_ip", "");
                         if (stored != null) host = stored;

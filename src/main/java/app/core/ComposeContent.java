@@ -47,7 +47,7 @@ import app.strings.NumberParser;
 import app.strings.StringChecks;
 import app.strings.StringMatcher;
 import app.style.Colors;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.AppColors;
 import app.theme.AppDialog;
 import app.theme.AppText;
@@ -59,12 +59,13 @@ import app.theme.SegmentedRowScope;
 import app.theme.ThemeColors;
 import app.tuple.Pair;
 import app.tuple.Triple;
-import app.tuple.Unit;
+import kotlin.Unit;
 import app.text.TextStyle;
 import app.ui.BackupScreen;
 import app.ui.DeviceSettingsViewModel;
 import app.ui.IconTitleContent;
 import app.ui.PrefSaver;
+import app.ui.SettingsDialogs;
 
 import ru.garvimex.configurator.R;
 
@@ -199,7 +200,7 @@ public final class ComposeContent implements Function3 {
                                 else if(StringMatcher.contains(k, "Давление", false))
                                     t = "PRESSURE";
                             else if(k.equals("Дискретный вход")) {
-                                Integer mc = inst_1!=null ? inst_1.modelCode : null;
+                                Integer mc = inst_1!=null ? inst_1.modelCode() : null;
                                 if(mc==null || mc.intValue()!=6) {
                                     if (mc == null || mc.intValue() != 7) {
                                         if (mc == null || mc.intValue() != 13)
@@ -226,7 +227,7 @@ public final class ComposeContent implements Function3 {
                             // Separate group keys for the icon and no-icon cases keep slots from
                             // mixing when an icon appears or disappears between compositions.
                             composer.startReplaceableGroup(356207137);
-                            IconItem.Icon(IconResources.resolve(resId.intValue(), composer), null,
+                            IconItem.Icon(IconResources.painter(resId.intValue(), composer), null,
                                     androidx.compose.foundation.layout.c_2.h(alignment, 20),
                                     ((ThemeColors) composer.consume(LocalTypography.LOCAL)).primary,
                                     composer, 432, 0);
@@ -314,30 +315,30 @@ public final class ComposeContent implements Function3 {
                     if((same) || slot == markerEmpty) {
                         // The codes 12, 13 and 14 tell the three toggle actions apart, and all of
                         // them act on the same state.
-                        slot = new StateToggleAction(state, 12);
+                        slot = new StateToggleAction((s2.w0_2) state, 12);
                         comp.updateRememberedValue(slot);
                     }
-                    BackupScreen.ActionButton((String)res1, R.drawable.ic_cmd, false, (ActionCallback)slot, comp, 0, 4);
+                    BackupScreen.ActionButton((String)res1, R.drawable.ic_cmd, false, (kotlin.jvm.functions.Function0) slot, (s2.r_2) comp, 0, 4);
 
                     Object res2_ = res2.getString(R.string.ui_device_info);
                     Intrinsics.checkNotNullExpressionValue(res2_, "getString(...)");
                     boolean same2 = comp.changed(state);
                     Object slot2 = comp.rememberedValue();
                     if((same2) || slot2 == markerEmpty) {
-                        slot2 = new StateToggleAction(state, 13);
+                        slot2 = new StateToggleAction((s2.w0_2) state, 13);
                         comp.updateRememberedValue(slot2);
                     }
-                    BackupScreen.ActionButton((String)res2_, R.drawable.ic_info, false, (ActionCallback)slot2, comp, 0, 0);
+                    BackupScreen.ActionButton((String)res2_, R.drawable.ic_info, false, (kotlin.jvm.functions.Function0) slot2, (s2.r_2) comp, 0, 0);
 
                     Object res3 = res2.getString(R.string.ui_interface_settings);
                     Intrinsics.checkNotNullExpressionValue(res3, "getString(...)");
                     boolean same3 = comp.changed(state);
                     Object slot3 = comp.rememberedValue();
                     if((same3) || slot3 == markerEmpty) {
-                        slot3 = new StateToggleAction(state, 14);
+                        slot3 = new StateToggleAction((s2.w0_2) state, 14);
                         comp.updateRememberedValue(slot3);
                     }
-                    BackupScreen.ActionButton((String)res3, R.drawable.ic_interface_settings, false, (ActionCallback)slot3, comp, 0, 4);
+                    BackupScreen.ActionButton((String)res3, R.drawable.ic_interface_settings, false, (kotlin.jvm.functions.Function0) slot3, (s2.r_2) comp, 0, 4);
 
                     // The reread button appears only when an action is supplied. Distinct group
                     // keys for the two branches keep the slot table consistent when that switches.
@@ -352,7 +353,7 @@ public final class ComposeContent implements Function3 {
                             slot4 = new DelayedAction(3, act);
                             comp.updateRememberedValue(slot4);
                         }
-                        BackupScreen.ActionButton((String)res4, R.drawable.ic_refresh, false, (ActionCallback)slot4, comp, 0, 4);
+                        BackupScreen.ActionButton((String)res4, R.drawable.ic_refresh, false, (kotlin.jvm.functions.Function0) slot4, (s2.r_2) comp, 0, 4);
                     } else {
                         comp.startReplaceableGroup(-401365859);
                     }
@@ -376,7 +377,7 @@ public final class ComposeContent implements Function3 {
 
                 if((comp2.shouldExecute(frame2&1, (frame2&0x11) != 16) ? true : (false))) {
                     String code = token;
-                    String sig = BackupScreen.localize(r, code);
+                    String sig = SettingsDialogs.translateMessage(r, code);
                     boolean active = code.equals(selected);
                     // The selected entry is marked by a "●  " prefix. Comparison is exact string
                     // equality with the selected token.
@@ -435,7 +436,7 @@ public final class ComposeContent implements Function3 {
 
                     Object itmv = comp3.rememberedValue();
                     if(track || itmv == markerEmpty) {
-                        itmv = new PrefSaver(selected, code2, prefs, 1);
+                        itmv = new PrefSaver((s2.w0_2) selected, code2, prefs, 1);
                         comp3.updateRememberedValue(itmv);
                     }
                     ActionCallback act2 = (ActionCallback)itmv;

@@ -6,10 +6,10 @@ import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.FillElement
 import app.cards.CardContent
-import app.device3.NetworkDevice
+import app.device3.GarvimexNetworkDevice
 import app.ui.DeviceSettingsViewModel
 import app.ui.PrefSaver
-import app.ui.SegmentLabel
+import app.ui.LabelTextLambda
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 import kotlin.math.min
@@ -75,7 +75,7 @@ class ContentRenderer(
             Unit
         }
         3 -> {
-            val state = first as s2.w0_2<String>
+            val state = first as s2.w0_2
             val preferences = second as SharedPreferences
             val rowScope = arg1 as p2.l3_2
             val composer = arg2 as s2.r_2
@@ -104,7 +104,7 @@ class ContentRenderer(
                     p2.h3_2.a(
                         rowScope, selected, onClick as () -> Unit, p2.b3_2.c(index, 2, composer),
                         null, false, null, null, null, null,
-                        a3.m_2.d(-1208959235, SegmentLabel(labelRes), composer), composer,
+                        a3.m_2.d(-1208959235, LabelTextLambda(labelRes), composer), composer,
                         changed and 0xe, 48, 1016,
                     )
                 }
@@ -189,7 +189,7 @@ class ContentRenderer(
         }
         else -> {
             // Карточка устройства: имя, модель, адрес и серийный номер.
-            val device = first as NetworkDevice
+            val device = first as GarvimexNetworkDevice
             val resources = second as Resources
             val composer = arg2 as s2.r_2
             val changed = arg3 as Int

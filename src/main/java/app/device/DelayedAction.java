@@ -2,7 +2,7 @@ package app.device;
 
 import android.os.Handler;
 
-import ib.Unit;
+import kotlin.Unit;
 
 import app.functions.Function0;
 

@@ -25,14 +25,14 @@ import android.view.textclassifier.TextClassification;
 
 import b4.a1_2;
 
-import app.callbacks.a2_2;
-import app.callbacks.b2_2;
-import app.callbacks.c2_2;
-import app.callbacks.d1_2;
-import app.callbacks.l1_2;
-import app.callbacks.n1_2;
-import app.callbacks.r0_2;
-import app.callbacks.y0_2;
+import c2.a2_2;
+import c2.b2_2;
+import c2.c2_2;
+import c2.d1_2;
+import c2.l1_2;
+import c2.n1_2;
+import c2.r0_2;
+import c2.y0_2;
 
 import app.device3.Endpoint;
 import app.device3.SettingsSaveSession;
@@ -55,7 +55,7 @@ import m1.w1_2;
 import app.codec.gd;
 import app.codec.v0_2;
 
-import app.device2.c7_2;
+import p8.c7_2;
 
 import app.scroll.d2_2;
 import app.scroll.k1_2;
@@ -303,17 +303,17 @@ public final class MultiActionContinuation implements wb.c_2 {
         a0.a_2 onApplied = (a0.a_2) thirdRef;
         UsbSettings newSettings = (UsbSettings) value;
         xb.j.e(newSettings, "settings");
-        Map submitted = viewModel.submitted;
-        long submittedVersion = viewModel.submittedVersion;
-        LinkedHashMap localEdits = viewModel.localEdits;
+        Map submitted = viewModel.defaults;
+        long submittedVersion = viewModel.committedRevision;
+        LinkedHashMap localEdits = viewModel.pendingValues;
         c3.x_2 pendingChanges = viewModel.pendingChanges;
         xb.j.e(submitted, "submitted");
-        UsbSettings current = viewModel.currentSettings();
+        UsbSettings current = viewModel.getSavedSettings();
         // When no current settings exist, the device type is compared as null against the new one.
         // All of these checks run before any state is touched, so a rejected call leaves the view
         // model as it was.
-        if (!xb.j.a(current != null ? current.deviceType : null, newSettings.deviceType)
-                || !xb.j.a(viewModel.connectedDeviceId(), newSettings.deviceId)) {
+        if (!xb.j.a(current != null ? current.profile : null, newSettings.profile)
+                || !xb.j.a(current != null ? current.serial : null, newSettings.serial)) {
             throw new IllegalArgumentException("Подключён другой прибор");
         }
         // The merge starts from pendingChanges passed through jb.w_2.k into a LinkedHashMap. Later
@@ -352,8 +352,8 @@ public final class MultiActionContinuation implements wb.c_2 {
             }
         }
         // The new settings are published before pendingChanges is rebuilt. Observers of
-        // settingsState may therefore briefly see the old pending map alongside the new settings.
-        viewModel.settingsState.setValue(newSettings);
+        // savedSettings may therefore briefly see the old pending map alongside the new settings.
+        viewModel.savedSettings.setValue(newSettings);
         // Clearing comes only after changed has been built in full, since merged was derived from
         // pendingChanges. Clearing earlier would have removed the queued values from the merge
         // input.
@@ -376,7 +376,7 @@ public final class MultiActionContinuation implements wb.c_2 {
         }
         // onApplied runs only after every state update in this method, so it sees the settings,
         // pending map, local edits and endpoint in their final form.
-        viewModel.endpointState.setValue(endpoint);
+        viewModel.targetDevice.setValue(endpoint);
         onApplied.a();
         return ib.p_2.a;
     }
@@ -394,11 +394,11 @@ public final class MultiActionContinuation implements wb.c_2 {
         xb.j.e((s2.g0_2) value, "$this$DisposableEffect");
         a7.a_2 observer = new a7.a_2(3, viewModel);
         lifecycle.a(observer);
-        SettingsSaveSession session = viewModel.saveSession();
+        SettingsSaveSession session = viewModel.getWriteSession();
         // A missing session is skipped. Otherwise resumed is true when the state in c compares at
         // or above RESUMED in the enum order, so only the resumed state itself gives true here.
         if (session != null) {
-            session.setResumed(lifecycle.c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0);
+            session.setReadEnabled(lifecycle.c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0);
         }
         // The disposer receives the exact observer added above, so disposal can refer to the same
         // instance.
@@ -487,11 +487,11 @@ public final class MultiActionContinuation implements wb.c_2 {
                     w0_2 errorState = (w0_2) third;
                     UsbSettings usbSettings = (UsbSettings) value;
                     xb.j.e(usbSettings, "it");
-                    // loadSettings runs before the device name and the connected flag are set. The
+                    // setDevice runs before the device name and the connected flag are set. The
                     // error is cleared last, so a previous error disappears only once the new
                     // device has been recorded.
-                    if (viewModel.connectedDeviceId() == null && !viewModel.isBusy()) {
-                        viewModel.loadSettings(usbSettings, null);
+                    if (viewModel.getSavedSettings() == null && !viewModel.isBusy()) {
+                        viewModel.setDevice(usbSettings, null);
                         String deviceName = device.getDeviceName();
                         viewModel.deviceName.setValue(deviceName);
                         viewModel.setConnected(true);

@@ -122,7 +122,7 @@ public abstract class DeviceConfigBuilder2 {
                     List<NativeSetting> filtered = new ArrayList<>();
                     ListIterator listIterator = gatewaySettings.listIterator(0);
                     while (true) {
-                        c3.b0_2 settingIterator = (c3.b0_2) listIterator;
+                        ListIterator settingIterator = listIterator;
                         if (!settingIterator.hasNext()) {
                             break;
                         }
@@ -140,9 +140,9 @@ public abstract class DeviceConfigBuilder2 {
                         if (hasMqttContent && Intrinsics.areEqual(entry.key, "MQTT_ERRORSCRIPT")) {
                             // Only with MQTT_CONTENT present are these two entries replaced by
                             // copies; order is kept.
-                            entry = NativeSetting.copy(entry, 11);
+                            entry = NativeSetting.copy$default(entry, 11);
                         } else if (hasMqttContent && Intrinsics.areEqual(entry.key, "MQTT_QOS")) {
-                            entry = NativeSetting.copy(entry, 7);
+                            entry = NativeSetting.copy$default(entry, 7);
                         }
                         adjusted.add (entry);
                     }

@@ -1,3 +1,5 @@
+@file:JvmName("DeviceInfoKt")
+
 package app.device2
 
 import android.content.Context
@@ -21,9 +23,19 @@ import s4.s_2
 fun showDeviceInfo(
     state: DeviceSettingsViewModel,
     diagnosticsFlow: (() -> Any)?,
+    composer: s2.r_2,
+    changed: Int,
 ) {
+    // Called from Java with the composer: the body's remembered slots stay in their own group.
+    composer.W(-1893712036)
+    showDeviceInfoContent(state)
+    composer.p(false)
+}
+
+@Composable
+private fun showDeviceInfoContent(state: DeviceSettingsViewModel) {
     // Nothing is rendered until a device configuration exists.
-    val deviceConfig = state.deviceConfig ?: return
+    val deviceConfig = state.getDeviceConfig() ?: return
     val bluetooth = deviceConfig.bluetooth
     val lte = deviceConfig.lte
     val ethernet = deviceConfig.ethernet
@@ -37,8 +49,8 @@ fun showDeviceInfo(
     val sdcardHint = remember { mutableStateOf<String?>(res.getString(R.string.ui_not_connected)) }
     // Kept across recompositions so the loader can count its attempts.
     val attempts = remember { mutableIntStateOf(0) }
-    val savedSettings = state.savedSettings
-    val usbDevice = state.targetDevice
+    val savedSettings = state.getSavedSettings()
+    val usbDevice = state.getTargetDevice()
 
     // Info is loaded only for a gateway with at least one of Bluetooth, LTE or Ethernet and with
     // saved settings; otherwise the rows below show "—".

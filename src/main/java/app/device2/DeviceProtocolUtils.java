@@ -16,7 +16,7 @@ public abstract class DeviceProtocolUtils {
         int high = (int) (timestamp >>> 16);
         int low = (int) (timestamp & 0xFFFF);
         int[] values = new int[]{high, low};
-        return ModbusFrameCodec.buildWriteMultipleRequest(values, 1006);
+        return ModbusFrameCodec.buildWriteFrame(values, 1006);
     }
 
     /**

@@ -7,7 +7,7 @@ import app.collections.CollectionUtils;
 import app.device3.NativeSetting;
 import app.device3.NetworkIdentity;
 import app.device3.RegisterKind;
-import app.fields.SettingFields;
+import app.fields.FieldHelper;
 import app.listbuilder.SlotList;
 import app.util.ClassGraphBuilder;
 import java.io.IOException;
@@ -32,7 +32,7 @@ public abstract class DeviceRegisterLayout {
         SlotList fields = CollectionUtils.newBuilder();
         RegisterKind registerKind = RegisterKind.TEXT;
         fields.add(new NativeSetting("DEVNAME", 0, registerKind, 64));
-        SettingFields.add(64, 64, "LOCNAME", fields, registerKind);
+        FieldHelper.addSetting(64, 64, "LOCNAME", fields, registerKind);
         addField(128, 24, "PERIOD", fields, null);
         if ((pid & 512) != 0) {
             addField(132, 24, "SPEAKER", fields, null);
@@ -104,8 +104,8 @@ public abstract class DeviceRegisterLayout {
             boolean useCloud = (pid & 64) != 0;
             String prefix = useCloud ? "RELSIBCLOUD" : "MQTT";
             int flagsOffset = base + 260;
-            SettingFields.add(base + 364, 64, ClassGraphBuilder.join(prefix, "_", useCloud ? "LOGIN" : "USER"), fields, registerKind);
-            SettingFields.add(base + 428, 64, prefix.concat("_PWD"), fields, registerKind);
+            FieldHelper.addSetting(base + 364, 64, ClassGraphBuilder.join(prefix, "_", useCloud ? "LOGIN" : "USER"), fields, registerKind);
+            FieldHelper.addSetting(base + 428, 64, prefix.concat("_PWD"), fields, registerKind);
             addField(base + 492, 24, prefix.concat("_PUBPERIOD"), fields, null);
             if (useCloud) {
                 fields.add(new NativeSetting("RELSIBCLOUD_DESC", base + 500, registerKind, 64));
@@ -122,7 +122,7 @@ public abstract class DeviceRegisterLayout {
                 // The topic starts at base, which only the Modbus block also uses, and that block
                 // is never added when network is present.
                 fields.add(new NativeSetting("MQTT_TOPIC", base, registerKind, 128));
-                SettingFields.add(base + 128, 128, "MQTT_CONTENT", fields, registerKind);
+                FieldHelper.addSetting(base + 128, 128, "MQTT_CONTENT", fields, registerKind);
             }
             fields.add(new NativeSetting("NTP_HOST", base + 564, registerKind, 32));
             addField(base + 596, 16, "NTP_TZHOUR", fields, i32Kind);
@@ -131,7 +131,7 @@ public abstract class DeviceRegisterLayout {
             // Wi-Fi fields require bit 2 set and bit 3 clear.
             if ((pid & 8) == 0 && (pid & 4) != 0) {
                 fields.add(new NativeSetting("WIFI_SSID", base + 616, registerKind, 32));
-                SettingFields.add(base + 648, 32, "WIFI_PASSWORD", fields, registerKind);
+                FieldHelper.addSetting(base + 648, 32, "WIFI_PASSWORD", fields, registerKind);
             }
         }
         return CollectionUtils.build(fields);
@@ -139,7 +139,7 @@ public abstract class DeviceRegisterLayout {
 
     // Bit 8 of the mask selects the unsigned 32-bit kind instead of the given one.
     public static void addField(int i2, int i3, String str, SlotList slotList, RegisterKind registerKind) {
-        SettingFields.add(i2, 4, str, slotList, (i3 & 8) != 0 ? RegisterKind.U32 : registerKind);
+        FieldHelper.addSetting(i2, 4, str, slotList, (i3 & 8) != 0 ? RegisterKind.U32 : registerKind);
     }
 
     public static final int familyOffset(NetworkIdentity networkIdentity) {

@@ -9,15 +9,16 @@ import java.util.Iterator;
 import app.camera.ErrorFactory;
 import app.device3.ByteChannel;
 import app.device3.ModbusRequest;
+import app.functions.ActionCallback;
 
 public abstract class ModbusFrameCodec {
     /**
      * Sends a write request and waits for its acknowledgement. Cancellation is checked before
      * sending and during every read.
      */
-    public static final void writeAndVerifyResponse(ByteChannel link, byte[] request, wb.a_2 cancellationCheck) throws IOException {
+    public static final void writeAndVerifyResponse(ByteChannel link, byte[] request, ActionCallback cancellationCheck) throws IOException {
         xb.j.e(link, "link");
-        cancellationCheck.a();
+        cancellationCheck.invoke();
         link.write(request);
         // Ten seconds to receive the acknowledgement.
         long deadline = System.nanoTime() + (10000L * 1000000);
@@ -47,10 +48,10 @@ public abstract class ModbusFrameCodec {
         throw new IOException(ErrorFactory.concat("Прибор отклонил запись: ", response[2] & 255));
     }
 
-    public static final void readExactly(wb.a_2 cancellationCheck, long deadline, ByteChannel link, byte[] buffer, int offset, int length) throws IOException {
+    public static final void readExactly(ActionCallback cancellationCheck, long deadline, ByteChannel link, byte[] buffer, int offset, int length) throws IOException {
         int position = offset;
         while (position < offset + length) {
-            cancellationCheck.a();
+            cancellationCheck.invoke();
             if (System.nanoTime() >= deadline) {
                 throw new SocketTimeoutException("Нет подтверждения записи");
             }

@@ -28,7 +28,7 @@ public abstract class SensorPacketParser {
     public static final BleReading parse(byte[] bytes, String bleMac, int rssi, boolean isLegacyAdv, long detectedAtMs) {
         Object normalizeMac;
         try {
-            normalizeMac = MacAddressParser.normalizeMac(bleMac);
+            normalizeMac = QrParser.normalizeMac(bleMac);
         } catch (Throwable th) {
             normalizeMac = ResultKt.createFailure(th);
         }

@@ -46,23 +46,23 @@ public abstract class SettingsBackup {
     private static final int MAX_PARAMETER_COUNT = 256;
 
     public static final SettingsProfile createProfile(UsbSettings settings, String name, long createdAtMillis) {
-        x5.a_2 image = settings.snapshot;
+        app.config.ConfigSnapshot image = settings.image;
         if (image == null) {
             throw new IllegalArgumentException("Для этой модели резервное копирование пока недоступно");
         }
-        NetworkIdentity identity = (NetworkIdentity) image.a;
+        NetworkIdentity identity = image.identity;
         // Values are read from settings but the identity from the snapshot. If serial or firmware
         // differ, the two may describe different states, so the profile is refused.
-        if (!xb.j.a(settings.serialNumber, identity.serialNumber) || !xb.j.a(settings.firmwareVersion, identity.firmwareVersion)) {
+        if (!xb.j.a(settings.serial, identity.serial) || !xb.j.a(settings.firmware, identity.firmware)) {
             throw new IllegalArgumentException("Неоднозначный снимок прибора");
         }
         // True for model codes 0x0400 to 0x07FF, e.g. 0x0412 & 0xFC00 = 0x0400 = 1024. Such models
-        // take their values from ecoValues. getAutocalWarning and validateProfile use the same
+        // take their native values (raw). getAutocalWarning and validateProfile use the same
         // test.
-        Map map = (identity.modelCode & 0xfc00) == 1024 ? settings.ecoValues : settings.values;
+        Map map = (identity.pid & 0xfc00) == 1024 ? settings.raw : settings.values;
         // The parameter key set decides which values go into the profile and in which order. Every
         // key must be present in the chosen value map.
-        Iterable keys = (Iterable) buildParameters(identity, ((byte[]) image.b).length).keySet();
+        Iterable keys = (Iterable) buildParameters(identity, image.bytes.length).keySet();
         int capacity = jb.w_2.c(jb.n_2.c(keys));
         Map values = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object keyObject : keys) {
@@ -89,7 +89,7 @@ public abstract class SettingsBackup {
             Map values = settings.values;
             candidates[0] = values.get("LOCNAME");
             candidates[1] = values.get("RELSIBCLOUD_DESC");
-            candidates[2] = settings.deviceProfile.title;
+            candidates[2] = settings.profile.title;
             Iterator iterator = jb.k_2.b(candidates).iterator();
             Object candidate;
             String text;
@@ -213,10 +213,10 @@ public abstract class SettingsBackup {
             try {
                 dataOutputStream.writeUTF(FORMAT);
                 dataOutputStream.writeUTF(profile.name);
-                dataOutputStream.writeLong(profile.createdAt);
-                dataOutputStream.writeInt(networkIdentity.modelCode);
-                dataOutputStream.writeUTF(networkIdentity.serialNumber);
-                dataOutputStream.writeUTF(networkIdentity.firmwareVersion);
+                dataOutputStream.writeLong(profile.createdAtMillis);
+                dataOutputStream.writeInt(networkIdentity.pid);
+                dataOutputStream.writeUTF(networkIdentity.serial);
+                dataOutputStream.writeUTF(networkIdentity.firmware);
                 dataOutputStream.writeInt(map.size());
                 // parameters are written sorted by key
                 for (Iterator iterator = new TreeMap<>(map).entrySet().iterator(); iterator.hasNext();) {
@@ -247,7 +247,7 @@ public abstract class SettingsBackup {
 
     /**
      * Returns parameter key to ConfigField for the identity's model, in field order, and throws
-     * for unsupported models. i == 1744 selects the second profileFor variant, and the non-Eco
+     * for unsupported models. i == 1744 selects the profile with MQTT_CONTENT, and the non-Eco
      * branch passes i to buildConfig.
      */
     public static final LinkedHashMap buildParameters(NetworkIdentity identity, int i) {
@@ -265,14 +265,14 @@ public abstract class SettingsBackup {
         if (blockSize instanceof ib.j) {
             throw new IllegalArgumentException("Модель копии не поддерживается");
         }
-        DeviceProfile profileH = BackupScreen.profileFor(identity.modelCode, i == 1744);
-        if (profileH.isEco) {
+        DeviceProfile profileH = BackupScreen.buildDeviceInfo(identity.pid, i == 1744);
+        if (profileH.eco) {
             // Eco devices: parameters come from the register layout
             Map labels = jb.w_2.e(new ib.h_2("MQTT_HOST", "Адрес MQTT-брокера"),
                     new ib.h_2("MQTT_PUBPERIOD", "Период публикации MQTT"),
                     new ib.h_2("RELSIBCLOUD_PUBPERIOD", "Период публикации ExampleSync"),
                     new ib.h_2("NTP_SYNCPERIOD", "Период синхронизации времени"));
-            kb.b_2 groups = DeviceSettingsFactory.fieldGroups(profileH);
+            kb.b_2 groups = DeviceSettingsFactory.setting(profileH);
             ArrayList arrayList = new ArrayList<>();
             ListIterator groupIterator = groups.listIterator(0);
             while (groupIterator.hasNext()) {
@@ -292,7 +292,7 @@ public abstract class SettingsBackup {
             ListIterator registerIterator = registers.listIterator(0);
             while (registerIterator.hasNext()) {
                 NativeSetting register = (NativeSetting) registerIterator.next();
-                String key = register.name;
+                String key = register.key;
                 String label = (String) allLabels.get(key);
                 // A register with no known label is shown by its key.
                 if (label == null) {
@@ -306,33 +306,33 @@ public abstract class SettingsBackup {
                         // Unsigned 32-bit range 0 to 4294967295 (2^32 − 1), except ASC, which is
                         // limited to 0 to 2.
                         Double max = xb.j.a(key, "ASC") ? 2.0 : 4.294967295E09;
-                        configField = new ConfigField(register.name, label, integerType, null, zero, max, null, null, false, false, 968);
+                        configField = new ConfigField(register.key, label, integerType, null, zero, max, null, null, false, false, 968);
                         break;
                     }
                     case 1: {
                         // Signed 32-bit range, −2^31 to 2^31 − 1.
                         Double min = -2.147483648E09;
                         Double max = 2.147483647E09;
-                        configField = new ConfigField(register.name, label, integerType, null, min, max, null, null, false, false, 968);
+                        configField = new ConfigField(register.key, label, integerType, null, min, max, null, null, false, false, 968);
                         break;
                     }
                     case 3: {
                         // One less than the register size, e.g. a register of size 32 allows 31
                         // characters. Keys ending in _PWD or _PASSWORD are marked secret.
-                        Integer maxLength = register.size - 1;
+                        Integer maxLength = register.width - 1;
                         boolean secret = key.endsWith("_PWD") || key.endsWith("_PASSWORD");
-                        configField = new ConfigField(register.name, label, FieldType.TEXT, null, null, null, maxLength, null, secret, false, 696);
+                        configField = new ConfigField(register.key, label, FieldType.TEXT, null, null, null, maxLength, null, secret, false, 696);
                         break;
                     }
                     case 7:
                     case 8:
                     case 9: {
                         Double max = 1.0;
-                        configField = new ConfigField(register.name, label, integerType, null, zero, max, null, null, false, false, 968);
+                        configField = new ConfigField(register.key, label, integerType, null, zero, max, null, null, false, false, 968);
                         break;
                     }
                     case 10:
-                        configField = new ConfigField(register.name, label, FieldType.DECIMAL, null, null, null, null, null, false, false, 1016);
+                        configField = new ConfigField(register.key, label, FieldType.DECIMAL, null, null, null, null, null, false, false, 1016);
                         break;
                     default:
                         throw new IllegalArgumentException("Неподдерживаемый тип параметра копии Eco");
@@ -345,10 +345,10 @@ public abstract class SettingsBackup {
         ArrayList arrayList3 = new ArrayList<>(jb.n_2.c(config));
         ListIterator configIterator = config.listIterator(0);
         while (configIterator.hasNext()) {
-            arrayList3.add(((NativeSetting) configIterator.next()).name);
+            arrayList3.add(((NativeSetting) configIterator.next()).key);
         }
         Set setO = jb.m_2.O(arrayList3);
-        kb.b_2 groups = DeviceSettingsFactory.fieldGroups(profileH);
+        kb.b_2 groups = DeviceSettingsFactory.setting(profileH);
         ArrayList arrayList4 = new ArrayList<>();
         ListIterator groupIterator = groups.listIterator(0);
         while (groupIterator.hasNext()) {
@@ -358,9 +358,9 @@ public abstract class SettingsBackup {
         ArrayList arrayList5 = new ArrayList<>();
         Iterator channelIterator = channels.iterator();
         while (channelIterator.hasNext()) {
-            jb.r_2.l(DeviceSettingsFactory.channelFields(profileH, ((cc.c_2) channelIterator).nextInt()), arrayList5);
+            jb.r_2.l(DeviceSettingsFactory.slotSettings(profileH, ((cc.c_2) channelIterator).nextInt()), arrayList5);
         }
-        ArrayList listO = jb.m_2.C(jb.m_2.C(arrayList4, arrayList5), DeviceSettingsFactory.extraFields(profileH));
+        ArrayList listO = jb.m_2.C(jb.m_2.C(arrayList4, arrayList5), DeviceSettingsFactory.templateSettings(profileH));
         ArrayList arrayList6 = new ArrayList<>();
         int size = listO.size();
         for (int index = 0; index < size; index++) {
@@ -396,33 +396,33 @@ public abstract class SettingsBackup {
      * differ.
      */
     public static final Map computeRestoreDiff(UsbSettings current, SettingsProfile profile) {
-        DeviceProfile deviceProfile = current.deviceProfile;
-        boolean z2 = deviceProfile.isEco;
+        DeviceProfile deviceProfile = current.profile;
+        boolean z2 = deviceProfile.eco;
         Map map = profile.values;
         validateProfile(profile);
-        x5.a_2 imageG = current.snapshot;
+        app.config.ConfigSnapshot imageG = current.image;
         if (imageG == null) {
             throw new IllegalArgumentException("Восстановление этой модели пока недоступно");
         }
-        NetworkIdentity networkIdentity = (NetworkIdentity) imageG.a;
+        NetworkIdentity networkIdentity = imageG.identity;
         if (!ModbusDeviceKt.isSupported(networkIdentity)) {
             throw new IllegalArgumentException("Восстановление копий этой модели пока недоступно");
         }
-        if (networkIdentity.modelCode != profile.identity.modelCode) {
+        if (networkIdentity.pid != profile.identity.pid) {
             throw new IllegalArgumentException("Копия предназначена для другой модели");
         }
-        Set setKeySet = buildParameters(networkIdentity, ((byte[]) imageG.b).length).keySet();
-        // The copy must carry exactly the device's keys. With sensorTimeoutOptional, a second key
+        Set setKeySet = buildParameters(networkIdentity, imageG.bytes.length).keySet();
+        // The copy must carry exactly the device's keys. For a Bluetooth gateway, a second key
         // set derived from the device set and BT_SENSTIMEOUT is also accepted.
         if (!xb.j.a(map.keySet(), setKeySet)
-                && (!deviceProfile.sensorTimeoutOptional || !xb.j.a(map.keySet(), jb.y_2.a(setKeySet, "BT_SENSTIMEOUT")))) {
+                && (!deviceProfile.bluetooth || !xb.j.a(map.keySet(), jb.y_2.a(setKeySet, "BT_SENSTIMEOUT")))) {
             throw new IllegalArgumentException("Набор настроек копии не соответствует прибору");
         }
         Map source;
         if (z2) {
             // For Eco devices the copy is converted before comparing. The ASC test and the address
             // lookup for blank names below still read the copy's unconverted values.
-            source = BackupScreen.toEcoValues(deviceProfile, map);
+            source = BackupScreen.buildSettingsMap(deviceProfile, map);
         } else {
             source = map;
         }
@@ -540,7 +540,7 @@ public abstract class SettingsBackup {
      * which computeRestoreDiff leaves ASC untouched.
      */
     public static final String getAutocalWarning(SettingsProfile profile) {
-        if ((profile.identity.modelCode & 0xfc00) != 1024) {
+        if ((profile.identity.pid & 0xfc00) != 1024) {
             return null;
         }
         String str = (String) profile.values.get("ASC");
@@ -563,21 +563,21 @@ public abstract class SettingsBackup {
         String name = profile.name;
         Map map = profile.values;
         NetworkIdentity networkIdentity = profile.identity;
-        int i = networkIdentity.modelCode;
+        int i = networkIdentity.pid;
         if (!fc.h_2.w(name) && name.length() <= 80) {
             for (int i2 = 0; i2 < name.length(); i2++) {
                 if (Character.isISOControl(name.charAt(i2))) {
                     throw new IllegalArgumentException("Имя копии: от 1 до 80 символов без управляющих знаков");
                 }
             }
-            if (profile.createdAt >= 0L
-                    && Pattern.compile("\\d{1,20}").matcher(networkIdentity.serialNumber).matches()
-                    && Pattern.compile("[0-9a-fA-F]{1,4}\\.[0-9a-fA-F]{1,4}").matcher(networkIdentity.firmwareVersion).matches()) {
+            if (profile.createdAtMillis >= 0L
+                    && Pattern.compile("\\d{1,20}").matcher(networkIdentity.serial).matches()
+                    && Pattern.compile("[0-9a-fA-F]{1,4}\\.[0-9a-fA-F]{1,4}").matcher(networkIdentity.firmware).matches()) {
                 // 1616 is used when the model supports MQTT_CONTENT but the copy has no such key,
                 // so that copy is checked against the parameter set built for that value.
                 // Otherwise the set for the model's block size applies.
                 LinkedHashMap parameters = buildParameters(networkIdentity,
-                        BackupScreen.supportsMqttContent(i) && !map.containsKey("MQTT_CONTENT") ? 1616 : ModbusDeviceKt.blockSizeFor(networkIdentity));
+                        BackupScreen.matchesStateMask(i) && !map.containsKey("MQTT_CONTENT") ? 1616 : ModbusDeviceKt.blockSizeFor(networkIdentity));
                 Set floatKeys;
                 if ((0xfc00 & i) == 1024) {
                     kb.b_2 registers = DeviceRegisterLayout.buildRegisterLayout(networkIdentity);
@@ -592,13 +592,13 @@ public abstract class SettingsBackup {
                     ArrayList arrayList2 = new ArrayList<>(jb.n_2.c(arrayList));
                     int size = arrayList.size();
                     for (int index = 0; index < size; index++) {
-                        arrayList2.add(((NativeSetting) arrayList.get(index)).name);
+                        arrayList2.add(((NativeSetting) arrayList.get(index)).key);
                     }
                     floatKeys = jb.m_2.O(arrayList2);
                 } else {
                     floatKeys = jb.v_2.X;
                 }
-                boolean timeoutMissing = BackupScreen.profileFor(i, false).sensorTimeoutOptional
+                boolean timeoutMissing = BackupScreen.buildDeviceInfo(i, false).bluetooth
                         && xb.j.a(map.keySet(), jb.y_2.a(parameters.keySet(), "BT_SENSTIMEOUT"));
                 if (!xb.j.a(map.keySet(), parameters.keySet()) && !timeoutMissing) {
                     throw new IllegalArgumentException("Копия содержит неполный или неподдерживаемый набор параметров");

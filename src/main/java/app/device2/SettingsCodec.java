@@ -25,9 +25,8 @@ import app.device3.NativeSetting;
 import app.device3.NetworkIdentity;
 import app.device3.RegisterKind;
 import app.device3.SettingChange;
-import app.device3.SettingsWritePlan;
 import app.graph.ClassGraphBuilder;
-import app.snapshot.ConfigSnapshot;
+import app.config.ConfigSnapshot;
 import app.text.TextFormatter;
 import app.ui.ConfigField;
 import app.ui.DeviceProfile;
@@ -63,7 +62,7 @@ public abstract class SettingsCodec {
      * then keeps only the keys whose value changes once the block is parsed back. Any rule
      * violation throws IllegalArgumentException and nothing is returned.
      */
-    public static final SettingsWritePlan applyEdits(UsbSettings original, UsbSettings current, Map<String, String> edits) {
+    public static final app.device3.ConfigSnapshot applyEdits(UsbSettings original, UsbSettings current, Map<String, String> edits) {
         Map originalValues = original.values;
         String firmware = current.firmware;
         String serial = current.serial;
@@ -131,7 +130,7 @@ public abstract class SettingsCodec {
                 if (model == null) {
                     throw new IllegalArgumentException("Выберите тип прибора из справочника Config.exe");
                 }
-                value = model.label;
+                value = model.label();
             }
             String normalized = normalizeField(key, value);
             String originalValue = (String) originalValues.get(key);
@@ -239,7 +238,7 @@ public abstract class SettingsCodec {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
                             // The model is stored as the label, a comma, then the code.
-                            text = model.label + "," + model.code;
+                            text = model.label() + "," + model.code();
                         } else {
                             text = value;
                         }
@@ -381,7 +380,7 @@ public abstract class SettingsCodec {
                     (previous = (String) currentValues.get(key)) == null ? "" : previous, value, configField.secret));
         }
         // The returned bytes are the modified copy with the new checksum.
-        return new SettingsWritePlan(current, changed, changes, bytes);
+        return new app.device3.ConfigSnapshot(current, changed, changes, bytes);
     }
 
     /**
@@ -390,7 +389,7 @@ public abstract class SettingsCodec {
      */
     public static final LinkedHashMap buildFieldMap(UsbSettings settings) {
         DeviceProfile deviceProfile = settings.profile;
-        List groups = DeviceSettingsFactory.groupsFor(deviceProfile);
+        List groups = DeviceSettingsFactory.setting(deviceProfile);
         ArrayList groupFields = new ArrayList<>();
         int index = 0;
         ListIterator groupIterator = groups.listIterator(0);
@@ -405,9 +404,9 @@ public abstract class SettingsCodec {
             if (!slotNumbers.Z) {
                 break;
             }
-            jb.r_2.l(DeviceSettingsFactory.slotFields(deviceProfile, slotNumbers.nextInt()), slotFields);
+            jb.r_2.l(DeviceSettingsFactory.slotSettings(deviceProfile, slotNumbers.nextInt()), slotFields);
         }
-        ArrayList allFields = jb.m_2.C(jb.m_2.C(groupFields, slotFields), DeviceSettingsFactory.extraFields(deviceProfile));
+        ArrayList allFields = jb.m_2.C(jb.m_2.C(groupFields, slotFields), DeviceSettingsFactory.templateSettings(deviceProfile));
         int capacity = jb.w_2.c(jb.n_2.c(allFields));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap fieldMap = new LinkedHashMap<>(initialCapacity);

@@ -47,7 +47,7 @@ public final class BackupFolder {
     }
 
     /** Список файлов копий в папке бэкапов. */
-    public List<BackupEntry> listBackups() throws FileNotFoundException {
+    public List<StoredSettingsProfile> listBackups() throws FileNotFoundException {
         final SlotList children = listChildren(getOrCreateBackupFolder());
 
         final ArrayList backups = new ArrayList();
@@ -67,7 +67,7 @@ public final class BackupFolder {
         final int size = backups.size();
         for (int i = 0; i < size; i++) {
             final DocumentInfo d = (DocumentInfo) backups.get(i);
-            entries.add(new BackupEntry(d.name, d.modified, d.id));
+            entries.add(new StoredSettingsProfile(d.name, d.modified, d.id));
         }
         // The result is a sorted copy, so the order does not depend on the order the provider
         // listed the files in.
@@ -75,7 +75,7 @@ public final class BackupFolder {
     }
 
     /** Сохраняет профиль в новый файл копии с неповторяющимся именем. */
-    public BackupEntry createBackup(SettingsProfile profile) throws IOException {
+    public StoredSettingsProfile createBackup(SettingsProfile profile) throws IOException {
         final byte[] bytes = SettingsBackup.serializeProfile(profile);
         final Uri backupFolder = getOrCreateBackupFolder();
 
@@ -154,7 +154,7 @@ public final class BackupFolder {
                 throw new IllegalArgumentException("Не удалось сохранить расширение копии");
             }
 
-            return new BackupEntry(savedName, done.modified, done.id);
+            return new StoredSettingsProfile(savedName, done.modified, done.id);
         } catch (Exception e) {
             try {
                 DocumentsContract.deleteDocument(resolver, fileUri);

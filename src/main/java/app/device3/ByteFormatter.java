@@ -2,7 +2,7 @@ package app.device3;
 
 import java.util.Locale;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Форматирует байт по индексу: при hexMode 0 десятичным числом, иначе двумя шестнадцатеричными цифрами. */
 public final class ByteFormatter implements Function1<Integer, String> {

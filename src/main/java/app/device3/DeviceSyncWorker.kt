@@ -2,7 +2,7 @@ package app.device3
 
 import app.device.MultiActionContinuation
 import app.device2.SettingsCodec
-import app.scroll.DispatchFunction
+import dispatch.DispatchFunction
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
@@ -13,58 +13,65 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-internal class DeviceSyncWorker(
+/**
+ * The coroutine of one settings write (SettingsSaveSession launches it): reads the instrument,
+ * rebases the plan on that read, writes it, then reads the settings back until they are
+ * confirmed, reporting each step in the session's state.
+ */
+class DeviceSyncWorker(
     private val autoStart: Boolean,
     private val initialState: ConfigSnapshot,
-    private val connectionFactory: () -> ClickTarget,
+    private val connectionFactory: wb.a_2,
     private val session: SettingsSaveSession,
-    private val storage: DispatchFunction,
-    private val fallbackFactory: () -> ClickTarget,
+    private val storage: app.scroll.DispatchFunction,
+    private val fallbackFactory: wb.a_2,
     private val dispatcher: MultiActionContinuation,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val context = coroutineContext
+        // The same context under the type the tree's check callbacks take.
+        val checkContext: mb.h_2 = object : mb.h_2, CoroutineContext by context {}
         var currentState = initialState
         // When autoStart is true the write step is skipped and only the read-back check runs.
         var written = autoStart
         try {
             if (!written) {
-                var connection: ClickTarget? = null
+                var connection: ModbusGateway? = null
                 try {
-                    checkNotHidden(session, context)
-                    connection = connectionFactory()
+                    checkRead(session, context)
+                    session.state.value = Checking.INSTANCE
+                    connection = connectionFactory.a() as ModbusGateway
                     // Kept in the session slot until releaseConnection clears it, so the finally
                     // block below can close it if it is never released.
-                    session.pendingCloseable.set(connection)
-                    checkNotHidden(session, context)
-                    val connectionResult = connection.read(ClickTargetCallbacks(session, context, 0))
-                    currentState = SettingsCodec.rebaseSnapshot(
+                    session.gateway.set(connection)
+                    checkRead(session, context)
+                    val connectionResult = connection.getSettings(CheckReadAction(session, checkContext, 0))
+                    // The plan is made again from this read, so the write starts from what the
+                    // instrument holds now.
+                    @Suppress("UNCHECKED_CAST")
+                    currentState = SettingsCodec.applyEdits(
                         currentState.baseline,
                         connectionResult,
-                        currentState.settings,
+                        currentState.values as Map<String, String>,
                     )
-                    session.stateFlow = currentState
-                    if (!session.visibleState.value) {
+                    session.accepted = currentState
+                    if (session.readEnabled.value != true) {
                         throw IOException("Запись не начата: приложение скрыто")
                     }
-                    storage.dispatch(currentState)
-                    if (!session.visibleState.value) {
+                    storage(currentState)
+                    if (session.readEnabled.value != true) {
                         throw IOException("Запись не начата: приложение скрыто")
                     }
                     // Number of 112-word blocks in the memory image, rounded up.
-                    val blockCount = (connectionResult.memoryImage!!.second.size / 2 + 111) / 112
+                    val blockCount = (connectionResult.image!!.bytes.size / 2 + 111) / 112
                     // For example, a 450-byte image is 225 words, and (225 + 111) / 112 = 3
                     // blocks.
-                    session.status.value = WriteProgress(0, blockCount)
+                    session.state.value = SendingProgress(0, blockCount)
                     // Set before writing, so any later failure reports that the device may already
                     // hold new values.
                     written = true
                     try {
-                        connection.write(
-                            currentState,
-                            { context.ensureActive() },
-                            { session.status.value = it },
-                        )
+                        connection.applySettings(currentState, CheckAction(checkContext), DispatchFunction(16, session))
                     } catch (e: IOException) {
                         // The link may drop while the device applies the settings; the read-back below decides.
                     }
@@ -76,18 +83,18 @@ internal class DeviceSyncWorker(
             // loop with SaveFailed.
             while (true) {
                 context.ensureActive()
-                if (!session.visibleState.value) {
-                    session.status.value = WaitingForForeground
-                    session.visibleState.first { it }
+                if (session.readEnabled.value != true) {
+                    session.state.value = WaitingVerification.INSTANCE
+                    session.readEnabled.first { it == true }
                 }
-                session.status.value = Verifying
-                var connection: ClickTarget? = null
+                session.state.value = Verifying.INSTANCE
+                var connection: ModbusGateway? = null
                 try {
-                    connection = fallbackFactory()
-                    session.pendingCloseable.set(connection)
-                    checkNotHidden(session, context)
-                    val readBack = connection.read(ClickTargetCallbacks(session, context, 1))
-                    if (!session.visibleState.value) {
+                    connection = fallbackFactory.a() as ModbusGateway
+                    session.gateway.set(connection)
+                    checkRead(session, context)
+                    val readBack = connection.getSettings(CheckReadAction(session, checkContext, 1))
+                    if (session.readEnabled.value != true) {
                         // Hidden during the read, so the result is dropped. The next pass waits
                         // for the foreground and reads again.
                         continue
@@ -95,19 +102,19 @@ internal class DeviceSyncWorker(
                     val baseline = currentState.baseline
                     // The read-back must come from the same device, model and firmware as the
                     // baseline.
-                    if (readBack.memoryImage?.first != baseline.memoryImage?.first ||
-                        readBack.deviceModel != baseline.deviceModel ||
-                        readBack.firmwareVersion != baseline.firmwareVersion ||
-                        readBack.deviceId != baseline.deviceId
+                    if (readBack.image?.identity != baseline.image?.identity ||
+                        readBack.profile != baseline.profile ||
+                        readBack.firmware != baseline.firmware ||
+                        readBack.serial != baseline.serial
                     ) {
                         throw IllegalArgumentException("После записи отвечает другой прибор или версия прошивки")
                     }
                     // The pending value takes precedence over the baseline value.
-                    val dhcpMode = currentState.settings["DHCP_MODE"] ?: baseline.values["DHCP_MODE"]
+                    val dhcpMode = currentState.values["DHCP_MODE"] ?: baseline.values["DHCP_MODE"]
                     // With DHCP on both before and after, the device assigns the network settings itself.
                     val dhcpKept = dhcpMode == "1" && readBack.values["DHCP_MODE"] == "1"
-                    for ((key, value) in currentState.settings) {
-                        if (dhcpKept && DHCP_MANAGED_KEYS.contains(key)) {
+                    for ((key, value) in currentState.values) {
+                        if (dhcpKept && EndpointKeys.networkKeys.contains(key)) {
                             continue
                         }
                         if (readBack.values[key] != value) {
@@ -116,15 +123,15 @@ internal class DeviceSyncWorker(
                     }
                     // Runs on the main thread, before the status becomes Verified.
                     withContext(Dispatchers.Main.immediate) {
-                        dispatcher.onSettingsVerified(readBack)
+                        dispatcher.f(readBack)
                     }
-                    session.status.value = Verified(readBack)
+                    session.state.value = VerifiedResult(readBack)
                     break
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    if (session.visibleState.value) {
-                        session.status.value = SaveFailed(
+                    if (session.readEnabled.value == true) {
+                        session.state.value = Failed(
                             "Проверьте подключение и повторно проверьте настройки прибора.",
                             true,
                         )
@@ -137,23 +144,27 @@ internal class DeviceSyncWorker(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            session.status.value = SaveFailed(
+            session.state.value = Failed(
                 "Не удалось подготовить сохранение. Проверьте подключение и настройки прибора.",
                 written,
             )
         } finally {
             // Closes anything still in the slot when the call ends. Errors from close are ignored.
-            val takenCloseable = session.pendingCloseable.getAndSet(null)
+            val takenCloseable = session.gateway.getAndSet(null)
             if (takenCloseable != null) {
                 runCatching { takenCloseable.close() }
             }
         }
     }
 
-    private fun checkNotHidden(session: SettingsSaveSession, context: CoroutineContext) {
-        context.ensureActive()
-        if (!session.visibleState.value) {
-            throw IOException("Чтение остановлено: приложение скрыто")
+    companion object {
+        /** The check of each read step: the coroutine is active and the app is not hidden. */
+        @JvmStatic
+        fun checkRead(session: SettingsSaveSession, context: CoroutineContext) {
+            context.ensureActive()
+            if (session.readEnabled.value != true) {
+                throw IOException("Чтение остановлено: приложение скрыто")
+            }
         }
     }
 
@@ -161,9 +172,9 @@ internal class DeviceSyncWorker(
      * Closes the connection only if this call clears it from the session slot. If something else
      * has already taken it, closing it is left to that holder, so it is never closed twice here.
      */
-    private fun releaseConnection(session: SettingsSaveSession, connection: ClickTarget?) {
+    private fun releaseConnection(session: SettingsSaveSession, connection: ModbusGateway?) {
         if (connection == null) return
-        val pending = session.pendingCloseable
+        val pending = session.gateway
         do {
             if (pending.compareAndSet(connection, null)) {
                 runCatching { connection.close() }

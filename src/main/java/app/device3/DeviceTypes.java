@@ -58,7 +58,7 @@ public abstract class DeviceTypes {
             obj = it.next();
             BtSlotModel btSlotModel = (BtSlotModel) obj;
             // The match ignores case, so "eclerk-ws-t" finds "EClerk-WS-T".
-            if (btSlotModel.label.equalsIgnoreCase(trimmed)) {
+            if (btSlotModel.label().equalsIgnoreCase(trimmed)) {
                 break;
             }
         }
@@ -77,7 +77,7 @@ public abstract class DeviceTypes {
                     break;
                 }
                 next = it2.next();
-                if (((BtSlotModel) next).label.equals(aliasLabel)) {
+                if (((BtSlotModel) next).label().equals(aliasLabel)) {
                     break;
                 }
             }
@@ -98,7 +98,7 @@ public abstract class DeviceTypes {
         xb.j.d(upperCase, "toUpperCase(...)");
         for (Object obj2 : DEVICE_TYPES) {
             BtSlotModel candidate = (BtSlotModel) obj2;
-            String strippedLabel = fc.o_2.h(fc.o_2.h(candidate.label, "EClerk-", "", true), "-", "", false);
+            String strippedLabel = fc.o_2.h(fc.o_2.h(candidate.label(), "EClerk-", "", true), "-", "", false);
             xb.j.d(locale, "ROOT");
             String upperCaseLabel = strippedLabel.toUpperCase(locale);
             xb.j.d(upperCaseLabel, "toUpperCase(...)");

@@ -17,13 +17,13 @@ public final class DispatchAction implements wb.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                ((wb.c_2) this.first).f(((NetworkDevice) this.second).endpoint);
+                ((wb.c_2) this.first).f(((GarvimexNetworkDevice) this.second).endpoint);
                 return ib.p_2.a;
             default:
                 Endpoint endpoint = (Endpoint) this.first;
                 DeviceSettingsViewModel viewModel = (DeviceSettingsViewModel) this.second;
                 // Any other variant builds and returns a new TcpRecordingSession on every call.
-                return new TcpRecordingSession(endpoint, viewModel.getSettings(), false, false, 28);
+                return new TcpRecordingSession(endpoint, viewModel.getSavedSettings(), false, false, 28);
         }
     }
 }

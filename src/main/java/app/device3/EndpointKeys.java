@@ -9,7 +9,7 @@ public abstract class EndpointKeys {
      * True only for these four result types. Any other BackupResult, and null, gives false.
      */
     public static final boolean isTerminal(BackupResult backupResult) {
-        if ((backupResult instanceof IdleResult) || (backupResult instanceof ActiveResult) || (backupResult instanceof DoneResult) || (backupResult instanceof FailedResult)) {
+        if ((backupResult instanceof Idle) || (backupResult instanceof SendingProgress) || (backupResult instanceof Checking) || (backupResult instanceof Verifying)) {
             return true;
         }
         return false;

@@ -91,24 +91,24 @@ public final class GatewaySnapshot {
             Double temperature = null;
             if (present && hasTemperature) {
                 if (Arrays.asList(2, 10).contains(type)) {
-                    Integer rawTemperature = BtRegisters.readIntValue(base, 2, registers);
+                    Integer rawTemperature = BtRegisters.readOptionalInt(base, 2, registers);
                     if (rawTemperature != null) {
                         temperature = (double) rawTemperature.intValue();
                     }
                 } else {
-                    temperature = BtRegisters.readDoubleValue(base, 0, registers);
+                    temperature = BtRegisters.readTemperature(base, 0, registers);
                 }
             }
             Double humidity = null;
             if (present && Arrays.asList(3, 5, 8, 9, 11, 12, 15).contains(type)) {
-                humidity = BtRegisters.readDoubleValue(base, 1, registers);
+                humidity = BtRegisters.readTemperature(base, 1, registers);
             }
             Integer co2 = null;
             if (present && Arrays.asList(5, 8).contains(type)) {
                 // Offset 2 means something different for each type: CO₂ for 5 and 8, integer
                 // temperature for 2 and 10, illuminance for 4, and the discrete input for 6, 7 and
                 // 13.
-                co2 = BtRegisters.readIntValue(base, 2, registers);
+                co2 = BtRegisters.readOptionalInt(base, 2, registers);
             }
             kb.b_2 builder = jb.n_2.d();
             if (temperature != null) {
@@ -125,20 +125,20 @@ public final class GatewaySnapshot {
                 // that line.
                 String[] particleNames = {"PM1", "PM2.5", "PM10"};
                 for (int index = 3; index < 6; index++) {
-                    Double particles = BtRegisters.readDoubleValue(base, index, registers);
+                    Double particles = BtRegisters.readTemperature(base, index, registers);
                     if (particles != null) {
                         builder.add(new ib.h_2(particleNames[index - 3] + ", мкг/м³", String.valueOf(particles.doubleValue())));
                     }
                 }
             }
             if (present && type == 4) {
-                Integer illuminance = BtRegisters.readIntValue(base, 2, registers);
+                Integer illuminance = BtRegisters.readOptionalInt(base, 2, registers);
                 if (illuminance != null) {
                     builder.add(new ib.h_2("Освещённость, lux", String.valueOf(illuminance.intValue())));
                 }
             }
             if (present && Arrays.asList(6, 7, 13).contains(type)) {
-                Integer input = BtRegisters.readIntValue(base, 2, registers);
+                Integer input = BtRegisters.readOptionalInt(base, 2, registers);
                 if (input != null) {
                     builder.add(new ib.h_2("Дискретный вход", input.intValue() == 0 ? "Нет" : "Есть"));
                 }
@@ -149,10 +149,10 @@ public final class GatewaySnapshot {
                 for (int channel = 0; channel < 6; channel++) {
                     String text;
                     if (channel == 2) {
-                        Integer intValue = BtRegisters.readIntValue(base, channel, registers);
+                        Integer intValue = BtRegisters.readOptionalInt(base, channel, registers);
                         text = intValue != null ? String.valueOf(intValue.intValue()) : null;
                     } else {
-                        Double doubleValue = BtRegisters.readDoubleValue(base, channel, registers);
+                        Double doubleValue = BtRegisters.readTemperature(base, channel, registers);
                         text = doubleValue != null ? String.valueOf(doubleValue.doubleValue()) : null;
                     }
                     if (text != null) {
@@ -181,14 +181,14 @@ public final class GatewaySnapshot {
                 typeName = "Нет данных";
             } else {
                 // A type missing from SLOT_TYPE_NAMES falls back to "Тип " plus the number.
-                typeName = (String) jb.m_2.v(type, BtRegisters.SLOT_TYPE_NAMES);
+                typeName = (String) jb.m_2.v(type, BtRegisters.MODEL_NAMES);
                 if (typeName == null) {
                     typeName = ErrorFactory.concat("Тип ", type);
                 }
             }
-            Integer offset6Value = present ? BtRegisters.readRegister(base, 6, registers) : null;
-            Integer offset7Value = present ? BtRegisters.readRegister(base, 7, registers) : null;
-            Long offset12Value = present ? BtRegisters.readLong(base, 12, registers) : null;
+            Integer offset6Value = present ? BtRegisters.readOptionalShort(base, 6, registers) : null;
+            Integer offset7Value = present ? BtRegisters.readOptionalShort(base, 7, registers) : null;
+            Long offset12Value = present ? BtRegisters.readOptionalUint32(base, 12, registers) : null;
             Integer offset14Value = null;
             // At offsets 14 and 15, 65535 means no value and becomes null.
             if (present && registers[base + 14] != 65535) {
@@ -198,7 +198,7 @@ public final class GatewaySnapshot {
             if (present && registers[base + 15] != 65535) {
                 offset15Value = registers[base + 15];
             }
-            Long offset18Value = present ? BtRegisters.readLong(base, 18, registers) : null;
+            Long offset18Value = present ? BtRegisters.readOptionalUint32(base, 18, registers) : null;
             Integer offset17Mod8 = null;
             // Only the low three bits are kept, and 7 means no value. Example: 13 gives 5, while
             // 15 gives 7 and so null.
@@ -207,7 +207,7 @@ public final class GatewaySnapshot {
             }
             // Empty slots are added too, so a 600-register buffer always yields 30 readings with
             // index equal to slot.
-            readings.add(new BtSlotReading(slot, type, typeName, present, temperature, humidity, co2, offset6Value, offset7Value, offset12Value, address, offset14Value, offset15Value, offset18Value, offset17Mod8, values, null));
+            readings.add(new BtReading(slot, type, typeName, present, temperature, humidity, co2, offset6Value, offset7Value, offset12Value, address, offset14Value, offset15Value, offset18Value, offset17Mod8, values, null));
         }
         return readings;
     }

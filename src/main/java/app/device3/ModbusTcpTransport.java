@@ -162,7 +162,7 @@ public final class ModbusTcpTransport implements ByteChannel {
                     throw new IOException("Неверная длина данных Modbus TCP");
                 }
 
-                this.response = ModbusCrc.appendCrc(buffer);
+                this.response = ModbusCrc.append(buffer);
             }
         }
 
@@ -183,7 +183,7 @@ public final class ModbusTcpTransport implements ByteChannel {
     @Override
     public final synchronized void write(byte[] src) throws IOException {
         checkOpen();
-        ModbusRequest request = ModbusFrameCodec.parseWriteRequest(src, this.unitId, this.crcEnabled);
+        ModbusRequest request = ModbusFrameCodec.validateRequest(src, this.unitId, this.crcEnabled);
         if (this.requestPending) {
             throw new IOException("Некорректная последовательность запросов Modbus TCP");
         }

@@ -84,7 +84,7 @@ public abstract class ReadingParser {
         }
         // The config image is read little-endian. Slot records start at byte 528, 24 bytes each.
         // Group configs start at 1272, 124 bytes per group and 20 per channel.
-        ByteBuffer buffer = ByteBuffer.wrap(configSnapshot.toByteArray()).order(ByteOrder.LITTLE_ENDIAN);
+        ByteBuffer buffer = ByteBuffer.wrap(configSnapshot.toBytes()).order(ByteOrder.LITTLE_ENDIAN);
         EmptyList emptyList = EmptyList.INSTANCE;
         List fieldNameMaps;
         // Cloud devices take labels from the fixed header tables. Other devices build one label

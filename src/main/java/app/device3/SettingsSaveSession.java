@@ -16,25 +16,25 @@ public final class SettingsSaveSession {
     public ConfigSnapshot accepted;
     public final ic.u1_2 job;
 
-    public SettingsSaveSession(t6.a_2 scope, ConfigSnapshot accepted, wb.a_2 readAction, wb.a_2 openWrite,
-            q1.m1_2 handler, MultiActionContinuation continuation, ic.s_2 context, boolean readBack) {
+    public SettingsSaveSession(kotlinx.coroutines.CoroutineScope scope, ConfigSnapshot accepted, wb.a_2 readAction, wb.a_2 openWrite,
+            app.scroll.DispatchFunction handler, MultiActionContinuation continuation, ic.s_2 context, boolean readBack) {
         xb.j.e(accepted, "accepted");
         xb.j.e(openWrite, "openWrite");
-        // Starts in IdleResult with reading enabled and no gateway.
-        this.state = lc.a0_2.c(IdleResult.INSTANCE);
+        // Starts in Idle with reading enabled and no gateway.
+        this.state = lc.a0_2.c(Idle.INSTANCE);
         this.stateFlow = new lc.v_2(this.state);
         this.readEnabled = lc.a0_2.c(Boolean.TRUE);
         this.gateway = new AtomicReference<>(null);
         this.accepted = accepted;
         // Launched after every field is set, because the worker receives this session.
-        this.job = ic.z_2.v(scope, context, null, new DeviceSyncWorker(readBack, accepted, openWrite, this, handler, readAction, continuation, null), 2);
+        this.job = ic.z_2.v(scope, context, null, new DeviceSyncWorker(readBack, accepted, openWrite, this, handler, readAction, continuation), 2);
     }
 
     public final void setReadEnabled(boolean enabled) {
         Boolean value = enabled;
         this.readEnabled.g(null, value);
         // Keep the gateway open while the session is active
-        if (!enabled && !(this.state.getValue() instanceof ActiveResult)) {
+        if (!enabled && !(this.state.getValue() instanceof SendingProgress)) {
             // getAndSet(null) ensures only one caller gets, and closes, a given gateway.
             ModbusGateway current = this.gateway.getAndSet(null);
             if (current != null) {

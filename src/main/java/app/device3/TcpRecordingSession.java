@@ -17,7 +17,6 @@ import app.ui.UsbSettings;
 import app.device.CheckRunner;
 import app.firmware.MultiKindHolder;
 import app.functions.ActionCallback;
-import app.snapshot.SnapshotImage;
 import dispatch.DispatchFunction;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,9 +70,9 @@ public final class TcpRecordingSession implements ModbusGateway {
         }
         if (recordEnabled) {
             Intrinsics.checkNotNull(snapshot);
-            SnapshotImage image = snapshot.image;
+            app.config.ConfigSnapshot image = snapshot.image;
             Intrinsics.checkNotNull(image);
-            if (!ModbusDeviceKt.isSupported((NetworkIdentity) image.baseline)) {
+            if (!ModbusDeviceKt.isSupported(image.identity)) {
                 throw new IllegalArgumentException("Запись настроек этой модели пока не поддерживается");
             }
         }
@@ -82,19 +81,19 @@ public final class TcpRecordingSession implements ModbusGateway {
         // throw and the session is not built.
         if (timeSyncEnabled) {
             Intrinsics.checkNotNull(snapshot);
-            SnapshotImage image = snapshot.image;
+            app.config.ConfigSnapshot image = snapshot.image;
             Intrinsics.checkNotNull(image);
-            NetworkIdentity baseline = (NetworkIdentity) image.baseline;
+            NetworkIdentity baseline = image.identity;
             DeviceProtocolUtils.verifyIdentity(baseline, baseline);
         }
 
         if (recordEnabled) {
             Intrinsics.checkNotNull(snapshot);
-            SnapshotImage image = snapshot.image;
+            app.config.ConfigSnapshot image = snapshot.image;
             Intrinsics.checkNotNull(image);
             // Two bytes per register, so a 200-byte register image gives 100. This goes into the
             // transport's third argument and stays null when not recording.
-            registerCount = ((byte[]) image.registers).length / 2;
+            registerCount = image.bytes.length / 2;
         }
 
         this.transport = new ModbusTcpTransport(
@@ -111,7 +110,7 @@ public final class TcpRecordingSession implements ModbusGateway {
         SerialSession protocol = this.protocol;
         UsbSettings preset = null;
         if (maskedPid == 2064) {
-            return new GatewaySnapshot(protocol.readRaw(600, checkActive), null, 14);
+            return new GatewaySnapshot(protocol.readRegisters(600, checkActive), null, 14);
         }
         // Settings are taken from the first available source: the copy cached by getSettings, then
         // the constructor snapshot if it has an image, then a fresh read from the device.
@@ -133,7 +132,7 @@ public final class TcpRecordingSession implements ModbusGateway {
     }
 
     @Override
-    public final GatewayInformation sendRequest(ActionCallback checkActive) throws IOException {
+    public final GatewayInformation sendRequest(wb.a_2 checkActive) throws IOException {
         Intrinsics.checkNotNullParameter(checkActive, "checkActive");
         NetworkIdentity session = this.resolveSession(checkActive);
         return DeviceProbe.readGatewayInformation(this.protocol, session.pid, checkActive);
@@ -155,10 +154,10 @@ public final class TcpRecordingSession implements ModbusGateway {
                 ModbusDeviceKt.blockSizeFor(identity);
                 UsbSettings snapshot = this.snapshot;
                 if (snapshot != null) {
-                    SnapshotImage image = snapshot.image;
+                    app.config.ConfigSnapshot image = snapshot.image;
                     if (!Intrinsics.areEqual(snapshot.serial, identity.serial)
                         || image != null
-                        && ((NetworkIdentity) image.baseline).pid != pid
+                        && image.identity.pid != pid
                         || !DeviceProfile.copyProfile(snapshot.profile)
                         .equals(BackupScreen.buildDeviceInfo(pid, false))) {
                         throw new IOException("По этому адресу отвечает другой прибор. Откройте новое подключение; текущий черновик сохранён.");
@@ -184,7 +183,7 @@ public final class TcpRecordingSession implements ModbusGateway {
             // This is a reference comparison. The baseline must be the very object that
             // getSettings cached on this connection.
             if (this.recordEnabled && this.resolvedSnapshot == expectedSnapshot.baseline) {
-                new MultiKindHolder(this.transport).uploadFirmwareBlocks(expectedSnapshot, checkAction, dispatchFunction);
+                new MultiKindHolder(this.transport).writeFirmware(expectedSnapshot, checkAction, dispatchFunction);
             } else {
                 throw new IOException("Запись требует актуального чтения в этом соединении");
             }
@@ -194,7 +193,7 @@ public final class TcpRecordingSession implements ModbusGateway {
     }
 
     @Override
-    public final UsbSettings getSettings(ActionCallback checkActive) {
+    public final UsbSettings getSettings(wb.a_2 checkActive) {
         Intrinsics.checkNotNullParameter(checkActive, "checkActive");
         UsbSettings settings = ModbusDeviceKt.readSettings(this.protocol, this.resolveSession(checkActive), checkActive);
         this.resolvedSnapshot = settings;
@@ -210,9 +209,9 @@ public final class TcpRecordingSession implements ModbusGateway {
         } else {
             UsbSettings snapshot = this.snapshot;
             Intrinsics.checkNotNull(snapshot);
-            SnapshotImage image = snapshot.image;
+            app.config.ConfigSnapshot image = snapshot.image;
             Intrinsics.checkNotNull(image);
-            DeviceProtocolUtils.verifyIdentity((NetworkIdentity) image.baseline, this.resolveSession(checkActive));
+            DeviceProtocolUtils.verifyIdentity(image.identity, this.resolveSession(checkActive));
             ModbusFrameCodec.writeAndVerifyResponse(this.transport, DeviceProtocolUtils.encodeTimestamp(timestamp), checkActive);
         }
     }

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Byte stream over a pair of bulk endpoints that owns the USB connection and the semaphore lease
  * until closed.
  */
-public final class UsbByteStream implements SerialChannel {
+public final class UsbByteStream implements ByteChannel {
 
     public final UsbDeviceConnection connection;
     public final UsbEndpoint readEndpoint;
@@ -100,7 +100,7 @@ public final class UsbByteStream implements SerialChannel {
     public void write(byte[] bytes) throws IOException {
         ensureOpen();
         // This runs before the transfer, so a request it rejects by throwing is never sent.
-        ModbusFrameCodec.parseWriteRequest(bytes, this.maskSize, this.maskEnabled);
+        ModbusFrameCodec.validateRequest(bytes, this.maskSize, this.maskEnabled);
         int transferred = this.connection.bulkTransfer(this.writeEndpoint, bytes, bytes.length, 300);
         // A partial transfer, or -1 on error, counts as a failure.
         if (transferred != bytes.length) {

@@ -17,7 +17,6 @@ import app.device2.ModbusDeviceKt;
 import app.device2.ModbusFrameCodec;
 import app.firmware.MultiKindHolder;
 import app.functions.ActionCallback;
-import app.image.SourceImage;
 import app.ui.BackupScreen;
 import app.ui.DeviceProfile;
 import app.ui.ExecuteCheckAction;
@@ -65,15 +64,15 @@ public final class UsbSerialTransport implements ModbusGateway {
             throw new IllegalArgumentException("Для записи требуется исходный бинарный снимок");
         }
         if (recording) {
-            SourceImage importedSnapshot = profile.image;
-            if (!ModbusDeviceKt.isSupported((DeviceSettings) importedSnapshot.identity)) {
+            app.config.ConfigSnapshot importedSnapshot = profile.image;
+            if (!ModbusDeviceKt.isSupported((NetworkIdentity) importedSnapshot.identity)) {
                 throw new IllegalArgumentException("Запись настроек этой модели пока не поддерживается");
             }
         }
         if (timeSync) {
-            SourceImage verifiedSnapshot = profile.image;
-            DeviceSettings currentIdentity = (DeviceSettings) verifiedSnapshot.identity;
-            DeviceSettings verifiedIdentity = (DeviceSettings) verifiedSnapshot.identity;
+            app.config.ConfigSnapshot verifiedSnapshot = profile.image;
+            NetworkIdentity currentIdentity = (NetworkIdentity) verifiedSnapshot.identity;
+            NetworkIdentity verifiedIdentity = (NetworkIdentity) verifiedSnapshot.identity;
             DeviceProtocolUtils.verifyIdentity(currentIdentity, verifiedIdentity);
         }
         this.closed = new AtomicBoolean(false);
@@ -227,9 +226,9 @@ public final class UsbSerialTransport implements ModbusGateway {
                 throw new IOException("Не найден выход USB CDC");
             }
 
-            ConcurrentHashMap activeRegistry = ActiveRegistry.registry;
+            ConcurrentHashMap activeRegistry = ActiveRegistry.entries;
             String deviceName = usbDevice.getDeviceName();
-            ConcurrentHashMap semaphoreMap = ActiveRegistry.registry;
+            ConcurrentHashMap semaphoreMap = ActiveRegistry.entries;
 
             // one fair semaphore per USB device name
             Object semaphore = semaphoreMap.get(deviceName);
@@ -266,7 +265,7 @@ public final class UsbSerialTransport implements ModbusGateway {
 
             Integer recordingMaskSize;
             if (this.recording) {
-                SourceImage snapshot = this.profile.image;
+                app.config.ConfigSnapshot snapshot = this.profile.image;
                 byte[] mask = (byte[]) snapshot.bytes;
                 // For example, a 256-byte snapshot gives 128.
                 recordingMaskSize = mask.length / 2;
@@ -370,7 +369,7 @@ public final class UsbSerialTransport implements ModbusGateway {
         if ((productId & 0xFC10) == 2064) {
             // The mask keeps bits 10–15 and bit 4. For example, 0x0810 and 0x0B1F match, but
             // 0x0800 does not.
-            return new GatewaySnapshot(serialSession.readSamples(600, checkRunner), null, 14);
+            return new GatewaySnapshot(serialSession.readRegisters(600, checkRunner), null, 14);
         }
         UsbSettings resolvedSettings = this.resolvedProfile;
         // If no profile is cached yet, getSettings reads it and caches it as well.
@@ -383,10 +382,10 @@ public final class UsbSerialTransport implements ModbusGateway {
     }
 
     @Override
-    public GatewayInformation sendRequest(ActionCallback checkActive) throws IOException {
+    public GatewayInformation sendRequest(wb.a_2 checkActive) throws IOException {
         SerialSession session = connect(checkActive);
         int productId = this.device.getProductId();
-        GatewayInformation information = DeviceProbe.readInformation(session, productId, checkActive);
+        GatewayInformation information = DeviceProbe.readGatewayInformation(session, productId, checkActive);
         return information;
     }
 
@@ -395,7 +394,7 @@ public final class UsbSerialTransport implements ModbusGateway {
         try {
             // The reference comparison allows writing only with settings from the latest
             // getSettings on this transport.
-            if (!this.recording || this.resolvedProfile != snapshot.settings) {
+            if (!this.recording || this.resolvedProfile != snapshot.baseline) {
                 throw new IOException("Запись требует актуального чтения в этом USB-соединении");
             }
             UsbByteStream currentChannel = (UsbByteStream) this.activeChannel.get();
@@ -404,18 +403,18 @@ public final class UsbSerialTransport implements ModbusGateway {
                 throw new IOException("USB-соединение закрыто");
             }
             MultiKindHolder holder = new MultiKindHolder(currentChannel);
-            holder.uploadFirmwareBlocks(snapshot, checkAction, dispatchFunction);
+            holder.writeFirmware(snapshot, checkAction, dispatchFunction);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public UsbSettings getSettings(ActionCallback checkActive) {
+    public UsbSettings getSettings(wb.a_2 checkActive) {
         try {
             SerialSession session = connect(checkActive);
-            DeviceSettings resolvedIdentity = ModbusDeviceKt.readDeviceId(session, checkActive);
-            int resolvedProductId = resolvedIdentity.productId;
+            NetworkIdentity resolvedIdentity = ModbusDeviceKt.readDeviceId(session, checkActive);
+            int resolvedProductId = resolvedIdentity.pid;
             // The product id read over Modbus must match the USB descriptor.
             if (resolvedProductId != this.device.getProductId()) {
                 throw new IOException("Подключён другой USB-прибор");
@@ -429,13 +428,13 @@ public final class UsbSerialTransport implements ModbusGateway {
                 return resolvedProfileValue;
             }
 
-            SourceImage profileSnapshot = this.profile.image;
+            app.config.ConfigSnapshot profileSnapshot = this.profile.image;
             boolean nameMatches = Objects.equals(this.profile.serial, resolvedIdentity.serial);
 
             // The serial must match, any snapshot must be for the same product id, and the stored
             // profile must equal the one built for that id. Otherwise the device is rejected.
             if (nameMatches) {
-                boolean imageMatches = profileSnapshot == null || ((DeviceSettings) profileSnapshot.identity).productId == resolvedProductId;
+                boolean imageMatches = profileSnapshot == null || ((NetworkIdentity) profileSnapshot.identity).pid == resolvedProductId;
                 if (imageMatches && DeviceProfile.copyProfile(this.profile.profile).equals(BackupScreen.buildDeviceInfo(resolvedProductId, false))) {
                     resolvedProfileValue = ModbusDeviceKt.readSettings(session, resolvedIdentity, checkActive);
                     this.resolvedProfile = resolvedProfileValue;
@@ -457,18 +456,18 @@ public final class UsbSerialTransport implements ModbusGateway {
             throw new IllegalStateException("Синхронизация времени не разрешена в этом соединении");
         }
         SerialSession session = connect(checkAction);
-        DeviceSettings resolvedIdentity = ModbusDeviceKt.readDeviceId(session, checkAction);
-        SourceImage snapshot = this.profile.image;
+        NetworkIdentity resolvedIdentity = ModbusDeviceKt.readDeviceId(session, checkAction);
+        app.config.ConfigSnapshot snapshot = this.profile.image;
         // The device identity is compared with the snapshot before anything is written.
-        DeviceProtocolUtils.verifyIdentity((DeviceSettings) snapshot.identity, resolvedIdentity);
-        if (resolvedIdentity.productId != this.device.getProductId()) {
+        DeviceProtocolUtils.verifyIdentity((NetworkIdentity) snapshot.identity, resolvedIdentity);
+        if (resolvedIdentity.pid != this.device.getProductId()) {
             throw new IllegalArgumentException("Подключён другой USB-прибор");
         }
         Object channelValue = this.activeChannel.get();
         if (channelValue == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        SerialChannel byteStream = (SerialChannel) channelValue;
+        ByteChannel byteStream = (ByteChannel) channelValue;
         ModbusFrameCodec.writeAndVerifyResponse(byteStream, DeviceProtocolUtils.encodeTimestamp(value), checkAction);
     }
 

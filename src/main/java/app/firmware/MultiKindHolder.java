@@ -64,8 +64,8 @@ import app.codec.xd;
 import app.codec.ye;
 import app.codec.zc_2;
 
-import app.device2.b8_2;
-import app.device2.r7_2;
+import app.device2.ModbusFrameCodec;
+import app.device2.SettingsCodec;
 
 import r.i0_2;
 
@@ -83,8 +83,11 @@ import x1.c0_2;
 import x3.s_2;
 import x3.t_2;
 
-import app.device3.g0_2;
-import app.device3.t0_2;
+import app.device3.ByteChannel;
+import app.device3.CheckAction;
+import app.device3.ConfigSnapshot;
+
+import dispatch.DispatchFunction;
 
 /**
  * One class serves several unrelated roles, chosen by kind. value holds the object for that role
@@ -474,11 +477,11 @@ public class MultiKindHolder implements SuccessListener, FailureListener, Cancel
      * The image is split into blocks of 112 words. For example, 250 words give blockCount = (250 +
      * 111) / 112 = 3, with blocks starting at 0, 112 and 224, and the last block holding 26 words.
      */
-    public void writeFirmware(yc.c0_2 image, t0_2 job, b3.a_2 progress) throws IOException, InterruptedException {
-        byte[] data = image.d;
+    public void writeFirmware(ConfigSnapshot image, CheckAction job, DispatchFunction progress) throws IOException, InterruptedException {
+        byte[] data = image.checksum;
         byte[] copy = Arrays.copyOf(data, data.length);
         xb.j.d(copy, "copyOf(...)");
-        int[] words = b8_2.d(copy);
+        int[] words = SettingsCodec.bytesToShorts(copy);
         int blockCount = (words.length + 111) / 112;
         int lastOffset = og.a(0, words.length - 1, 112);
         // A negative lastOffset sends nothing and never reports progress.
@@ -496,14 +499,14 @@ public class MultiKindHolder implements SuccessListener, FailureListener, Cancel
                 xb.j.d(block, "copyOfRange(...)");
                 // The frame address is the word offset plus 2000. For example, the block at offset
                 // 224 is addressed as 2224.
-                byte[] frame = r7_2.c(block, offset + 2000);
+                byte[] frame = ModbusFrameCodec.buildWriteFrame(block, offset + 2000);
                 // Every frame carries the total word count of the image, not the size of its own
                 // block.
-                r7_2.d(frame, words.length, false);
+                ModbusFrameCodec.validateRequest(frame, words.length, false);
                 try {
-                    r7_2.a((g0_2) this.value, frame, job);
+                    ModbusFrameCodec.writeAndVerifyResponse((ByteChannel) this.value, frame, job);
                     confirmed++;
-                    progress.d(confirmed, blockCount);
+                    progress.invoke(confirmed, blockCount);
                     // The 5 ms pause and the second job.a() call are skipped after the final
                     // block.
                     if (confirmed < blockCount) {
@@ -561,14 +564,14 @@ public class MultiKindHolder implements SuccessListener, FailureListener, Cancel
     @Override
     public boolean n(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.value;
-        boolean dismissible = behavior.r(view);
+        boolean dismissible = behavior.canSwipeDismissView(view);
         int rtl = 0;
         if (dismissible) {
             // 1 is View.LAYOUT_DIRECTION_RTL.
             if (view.getLayoutDirection() == 1) {
                 rtl = 1;
             }
-            int direction = behavior.d;
+            int direction = com.google.android.material.behavior.SwipeDismissDirection.get(behavior);
             int offset = direction == 0 && rtl != 0 || direction == 1 && rtl == 0 ? -view.getWidth() : view.getWidth();
             WeakHashMap propertyMap = v0_2.a;
             view.offsetLeftAndRight(offset);
@@ -684,7 +687,7 @@ public class MultiKindHolder implements SuccessListener, FailureListener, Cancel
         lc_2.b(new i0_2(5, this));
     }
 
-    public MultiKindHolder(g0_2 link) {
+    public MultiKindHolder(ByteChannel link) {
         this.kind = 21;
         xb.j.e(link, "link");
         this.value = link;

@@ -7,7 +7,7 @@ import collections.CollectionJoiner;
 import collections.CollectionUtils;
 import collections.MapUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class FotaAttemptStore {
     this.gson = new JsonDecoder();
   }
 
-  public final List loadAttempts() {
+  public final List<Object> loadAttempts() {
     synchronized (lock) {
       File[] listFiles = ((File) this.storage.value).listFiles();
       // listFiles returns null when the folder is missing or unreadable, which is treated as no
@@ -126,7 +126,7 @@ public final class FotaAttemptStore {
   public final Object readJson(Class cls, String str) {
     synchronized (lock) {
       try {
-        byte[] bytes = this.storage.readBackupFile(str);
+        byte[] bytes = this.storage.readUpdate(str);
         if (bytes == null) {
           return null;
         }

@@ -12,7 +12,7 @@ import collections.SetUtils;
  * Fixed list of known models, built once when the class is initialised.
  */
 public abstract class FotaCatalog {
-  public static final List models;
+  public static final List<FotaModel> models;
 
   static {
     // temperature and plus are single list instances shared by several models, so changing one

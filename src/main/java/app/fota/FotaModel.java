@@ -7,7 +7,7 @@ import app.camera.ErrorFactory;
 
 import hashing.ClassGraphBuilder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catalog entry for one device model. Equality and hashing use all seven fields.
@@ -15,9 +15,9 @@ import internal.Intrinsics;
 public final class FotaModel {
   public final String catalogName;
 
-  public final Set protocolNames;
+  public final Set<String> protocolNames;
 
-  public final List channels;
+  public final List<ChannelType> channels;
 
   public final String family;
 

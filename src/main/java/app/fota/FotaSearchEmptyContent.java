@@ -20,9 +20,9 @@ import arrange.Spacing;
 
 import ids.SemanticsIds;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.AlignmentKt;
 import modifier.EmptyModifier;

@@ -4,7 +4,7 @@ import app.camera.ErrorFactory;
 
 import hashing.ClassGraphBuilder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text and flags for the empty or searching state of the firmware search screen.

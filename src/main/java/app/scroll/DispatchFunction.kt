@@ -168,9 +168,9 @@ class DispatchFunction(
                     throw IOException("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043e\u0437\u0434\u0430\u0442\u044c \u0440\u0435\u0437\u0435\u0440\u0432\u043d\u0443\u044e \u043a\u043e\u043f\u0438\u044e \u043d\u0430\u0441\u0442\u0440\u043e\u0435\u043a")
                 }
                 // A snapshot without a record fails here, before any file is created.
-                val record = snapshot.source.record
+                val record = snapshot.baseline.image
                     ?: throw IllegalArgumentException("Required value was null.")
-                val identity = record.identity as NetworkIdentity
+                val identity: NetworkIdentity = record.identity
                 val recordBytes = record.toBytes()
                 // Each call gets a new uniquely named file, so earlier backups are never
                 // overwritten.
@@ -181,14 +181,14 @@ class DispatchFunction(
                     // A reader must read the fields in exactly this order. writeUTF adds a 2-byte
                     // length and throws if the encoded string exceeds 65535 bytes.
                     output.writeUTF("EXAMPLECO_SETTINGS_BACKUP_V1")
-                    output.writeInt(identity.id)
-                    output.writeUTF(identity.name)
-                    output.writeUTF(identity.label)
+                    output.writeInt(identity.pid)
+                    output.writeUTF(identity.serial)
+                    output.writeUTF(identity.firmware)
                     // The record is length-prefixed because the trailer after it carries no
                     // length.
                     output.writeInt(recordBytes.size)
                     output.write(recordBytes)
-                    val trailer = snapshot.trailer
+                    val trailer = snapshot.checksum
                     output.write(trailer.copyOf(trailer.size))
                     output.flush()
                     // flush only empties Java buffers; sync forces the bytes to storage before the

@@ -1,7 +1,7 @@
 package app.ui;
 
 import callbacks.ThemeRestartBlock;
-import collections.ArrayUtils;
+import app.collections.ArrayUtils;
 import composables.ComposableContent;
 import fonts.ResourceFonts;
 import graphics.ColorUtils;

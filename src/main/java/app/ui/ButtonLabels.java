@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.res.Resources;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function3;
 import app.material.AppText;
 import app.runtime.Composer;

@@ -49,9 +49,9 @@ public final class CloseableLoader implements Closeable {
      * The block always runs to the end. A close during the block is reported afterwards as an
      * IOException, and any thrown exception, including checked ones, is rethrown unwrapped.
      */
-    public static final void runIfOpen(wb.a_2 block, CloseableLoader self) {
+    public static final void runIfOpen(app.functions.ActionCallback block, CloseableLoader self) {
         try {
-            block.a();
+            block.invoke();
             if (self.closed.get()) {
                 throw new IOException("Выполнение команды остановлено");
             }

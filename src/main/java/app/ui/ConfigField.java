@@ -138,7 +138,7 @@ public final class ConfigField {
                     String minStr;
                     if (min != null) {
                         double bound = min.doubleValue();
-                        List slots = SlotRepository.slots;
+                        List slots = DeviceSettingsFactory.DEFAULT_REGISTERS;
                         long whole = (long) bound;
                         // Whole bounds print without ".0": min 0.0 and max 100.0 give "Допустимо:
                         // 0 … 100", while min 0.5 prints "0.5".
@@ -158,7 +158,7 @@ public final class ConfigField {
                     String maxStr;
                     if (max != null) {
                         double bound = max.doubleValue();
-                        List slots = SlotRepository.slots;
+                        List slots = DeviceSettingsFactory.DEFAULT_REGISTERS;
                         long whole = (long) bound;
                         if (bound == whole) {
                             maxStr = String.valueOf(whole);

@@ -2,7 +2,7 @@ package app.ui;
 
 import collections.CollectionUtils;
 import hashing.ClassGraphBuilder;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feature flags for one device variant. Two profiles are equal only when the title and all

@@ -1,7 +1,7 @@
 package app.ui;
 
 import builders.SlotList;
-import collections.ArrayUtils;
+import app.collections.ArrayUtils;
 import collections.CollectionJoiner;
 import collections.CollectionUtils;
 import collections.EmptyImmutableList;
@@ -78,8 +78,8 @@ public abstract class DeviceSettingsFactory {
         boolean ethernet = devProfile.ethernet;
         boolean co2 = devProfile.co2;
         boolean bluetooth = devProfile.bluetooth;
-        boolean serial = devProfile.serial2_4g;
-        boolean shortSerial = devProfile.shortSerial2_4g;
+        boolean serial = devProfile.rsMqtt;
+        boolean shortSerial = devProfile.mqttContent;
         boolean gateway = devProfile.gateway;
         // This is the upper bound of MQTT_PORT. It drops to 9999 below unless the profile has
         // either serial flag.
@@ -295,10 +295,10 @@ public abstract class DeviceSettingsFactory {
     }
 
     /**
-     * Only serial2_4g profiles get template fields; all others get the shared empty list.
+     * Only rsMqtt profiles (RS gateways with MQTT) get template fields; all others get the shared empty list.
      */
     public static final List templateSettings(DeviceProfile devProfile) {
-        if (devProfile.serial2_4g) {
+        if (devProfile.rsMqtt) {
             // The template and register indexes here must stay inside the 0..2 and 0..4 that
             // modbusRegisterSettings and deviceTemplateSettings accept, or those calls throw.
             StepRange templates = new StepRange(0, 2, 1);
@@ -338,7 +338,7 @@ public abstract class DeviceSettingsFactory {
             fields.add(textField("M" + number, "MAC-адрес устройства (0 — не опрашивать)", "0", 12, false, 48));
             // Names count from one, so slot 0 is shown with number 1.
             fields.add(textField("N" + number, "Наименование прибора", TextFormat.withNumber("Датчик ", slot + 1), 21, false, 48));
-            if (cloud || devProfile.shortSerial2_4g) {
+            if (cloud || devProfile.mqttContent) {
                 // Without cloud (short serial only), the title is "ID зоны". The key starts with
                 // "Z", not "ZONE" as in the non-Bluetooth branch.
                 fields.add(integerField(StringConcat.concat("Z", number), !cloud ? "ID зоны" : cloudZoneTitle, 0, 0, 65535));

@@ -9,12 +9,11 @@ import app.device.MultiActionContinuation;
 import app.device2.QrParser;
 import app.device2.SettingsBackup;
 import app.device2.SettingsCodec;
-import app.save.ConfigSnapshot;
+import app.device3.ConfigSnapshot;
 import app.device3.Endpoint;
 import app.device3.EndpointKeys;
 import app.device3.Failed;
-import app.save.FirmwareIdentity;
-import app.save.SaveStatus;
+import app.device3.BackupResult;
 import app.device3.SettingsProfile;
 import app.device3.SettingsSaveSession;
 import app.work.WorkTracker;
@@ -40,7 +39,7 @@ public final class DeviceSettingsViewModel extends ViewModel {
         deviceConfig = s2.b_2.s(null);
         pendingChanges = new c3.x_2();
         savedSettings = s2.b_2.s(null);
-        fieldsByKey = s2.b_2.p(new DeviceSettingsLambdas(this, 0));
+        fieldsByKey = s2.b_2.p(new ValueProvider(this, 0));
         statusText = s2.b_2.s(null);
         busy = s2.b_2.s(false);
         targetDevice = s2.b_2.s(null);
@@ -87,6 +86,16 @@ public final class DeviceSettingsViewModel extends ViewModel {
     public final s2.e1_2 busy;
 
     public final s2.e1_2 targetDevice;
+
+    /** Name of the USB device the settings were read from (a key of UsbManager's device list). */
+    public final s2.e1_2 deviceName = s2.b_2.s(null);
+
+    /** Whether an instrument is attached over USB. */
+    public final s2.e1_2 connected = s2.b_2.s(false);
+
+    public final void setConnected(boolean value) {
+        connected.setValue(value);
+    }
 
     public final @Nullable Endpoint getTargetDevice() {
         return (Endpoint) targetDevice.getValue();
@@ -149,9 +158,9 @@ public final class DeviceSettingsViewModel extends ViewModel {
         if (!(Boolean) saving.getValue()) {
             SettingsSaveSession active = getWriteSession();
             if (active != null) {
-                lc.v_2 result = active.backupResult;
+                lc.v_2 result = active.stateFlow;
                 if (result != null) {
-                    SaveStatus status = (SaveStatus) result.X.getValue();
+                    BackupResult status = (BackupResult) result.X.getValue();
                     if (status != null && EndpointKeys.isTerminal(status)) return true;
                 }
             }
@@ -167,7 +176,7 @@ public final class DeviceSettingsViewModel extends ViewModel {
         // The session is cancelled here as well as the tracked work.
         workTracker.cancelAll();
         SettingsSaveSession active = getWriteSession();
-        if (active != null) active.cancel();
+        if (active != null) active.stop();
     }
 
     public final void setSaving(boolean value) { saving.setValue(value); }
@@ -184,7 +193,7 @@ public final class DeviceSettingsViewModel extends ViewModel {
             ConfigSnapshot plan,
             wb.a_2 preCheck,
             wb.a_2 write,
-            q1.m1_2 host,
+            app.scroll.DispatchFunction host,
             a0.a_2 completion,
             boolean resumeKnownCheckpoint,
             Map values,
@@ -200,7 +209,7 @@ public final class DeviceSettingsViewModel extends ViewModel {
         }
         SettingsSaveSession previous = viewModel.getWriteSession();
         if (previous != null) {
-            previous.cancel();
+            previous.stop();
         }
         // When a known checkpoint is resumed, defaults and committedRevision keep what the earlier
         // start stored, and the values and committedRevision arguments are ignored.
@@ -229,7 +238,7 @@ public final class DeviceSettingsViewModel extends ViewModel {
         }
         SettingsSaveSession session = getWriteSession();
         if (session != null) {
-            session.cancel();
+            session.stop();
         }
         writeSession.setValue(null);
         setSaving(false);
@@ -252,9 +261,9 @@ public final class DeviceSettingsViewModel extends ViewModel {
         if (!(Boolean) saving.getValue()) {
             SettingsSaveSession session = getWriteSession();
             lc.v_2 result;
-            SaveStatus outcome;
-            if (session == null || (result = session.backupResult) == null
-                    || (outcome = (SaveStatus) result.X.getValue()) == null || !EndpointKeys.isTerminal(outcome)) {
+            BackupResult outcome;
+            if (session == null || (result = session.stateFlow) == null
+                    || (outcome = (BackupResult) result.X.getValue()) == null || !EndpointKeys.isTerminal(outcome)) {
                 // A non-null value here cannot be cast to the tracker's value type.
                 if (workTracker.activeWork.getValue() != null) throw new ClassCastException();
                 reset();
@@ -272,11 +281,11 @@ public final class DeviceSettingsViewModel extends ViewModel {
         // a failure is held.
         if (!isWriteInProgress()) {
             SettingsSaveSession session = getWriteSession();
-            Object outcome2 = session != null && session.backupResult != null ? session.backupResult.X.getValue() : null;
+            Object outcome2 = session != null && session.stateFlow != null ? session.stateFlow.X.getValue() : null;
             Failed f = outcome2 instanceof Failed ? (Failed) outcome2 : null;
             if (f == null || !f.uncertain) {
                 SettingsSaveSession active = getWriteSession();
-                if (active != null) active.cancel();
+                if (active != null) active.stop();
                 writeSession.setValue(null);
                 return;
             }
@@ -292,7 +301,7 @@ public final class DeviceSettingsViewModel extends ViewModel {
         DeviceProfile config = getDeviceConfig();
         if (config == null) throw new IllegalArgumentException("Required value was null.");
         if (!config.gateway) throw new IllegalArgumentException("Failed requirement.");
-        kb.b_2 slotFields = SlotRepository.slotFields(config, poolId);
+        kb.b_2 slotFields = DeviceSettingsFactory.slotSettings(config, poolId);
         // QR fields cannot be set through slot values
         List<ConfigField> editable = new ArrayList<>();
         ListIterator iterator = slotFields.listIterator(0);
@@ -316,7 +325,7 @@ public final class DeviceSettingsViewModel extends ViewModel {
             // Keys are checked before anything is applied, so an unknown key, or a key that
             // belongs only to a QR field, leaves the draft unchanged.
             if (field == null) throw new IllegalArgumentException("Неизвестное поле слота");
-            if (config.macSlots && fc.o_2.j(key, "M", false)) {
+            if (config.bluetooth && fc.o_2.j(key, "M", false)) {
                 // Blank or all-zero values are stored as "0"
                 boolean zero = true;
                 if (!fc.h_2.w(value)) {
@@ -372,11 +381,11 @@ public final class DeviceSettingsViewModel extends ViewModel {
         if (!config.cloud) throw new IllegalArgumentException("У этой модели нет настроек Relsibcloud");
         // Fields of all cloud slots are gathered into one list before searching for the login and
         // password keys.
-        kb.b_2 slots = SlotRepository.cloudSlots(config);
+        kb.b_2 slots = DeviceSettingsFactory.setting(config);
         List<ConfigField> pendingFields = new ArrayList<>();
         ListIterator iterator = slots.listIterator(0);
         while (iterator.hasNext()) {
-            FieldSlot slot = (FieldSlot) iterator.next();
+            FieldGroup slot = (FieldGroup) iterator.next();
             jb.r_2.l(slot.fields, pendingFields);
         }
         ConfigField loginField = null;
@@ -418,7 +427,7 @@ public final class DeviceSettingsViewModel extends ViewModel {
         // stale draft.
         if (isWriteInProgress()) throw new IllegalStateException("Дождитесь завершения сохранения");
         SettingsSaveSession active = getWriteSession();
-        Object activeOutcome = active != null && active.backupResult != null ? active.backupResult.X.getValue() : null;
+        Object activeOutcome = active != null && active.stateFlow != null ? active.stateFlow.X.getValue() : null;
         Failed activeFailure = activeOutcome instanceof Failed ? (Failed) activeOutcome : null;
         if (activeFailure != null && activeFailure.uncertain) {
             throw new IllegalStateException("Сначала проверьте результат предыдущей записи");
@@ -430,12 +439,12 @@ public final class DeviceSettingsViewModel extends ViewModel {
         }
         UsbSettings baseline = getSavedSettings();
         if (baseline == null) throw new IllegalArgumentException("Подключите целевой прибор");
-        x5.a_2 sourceImage = authoritative.image;
+        app.config.ConfigSnapshot sourceImage = authoritative.image;
         if (sourceImage != null) {
-            x5.a_2 targetImage = baseline.image;
+            app.config.ConfigSnapshot targetImage = baseline.image;
             // Restore is allowed only when the loaded baseline has the same firmware identity as
             // the given settings.
-            if (xb.j.a(targetImage != null ? (FirmwareIdentity) targetImage.a : null, (FirmwareIdentity) sourceImage.a)) {
+            if (xb.j.a(targetImage != null ? targetImage.identity : null, sourceImage.identity)) {
                 Map<String, String> map = SettingsBackup.computeRestoreDiff(authoritative, preview);
                 Map<String, ConfigField> byKey = SettingsCodec.buildFieldMap(authoritative);
                 List<ib.h_2> entries = new ArrayList<>(map.size());

@@ -21,11 +21,11 @@ import composeui.BiasAlignment;
 import composeui.ComposeLayout;
 import composeui.Modifier2;
 import composeui.VerticalAlignment;
-import core.Unit;
+import kotlin.Unit;
 import graphics.ColorFilterHolder;
 import graphics.ImageHolder;
 import app.camera.ErrorFactory;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.CacheKey;
 import lambdas.ComposableLambdaFactory;
 import layouts.Arrangements;
@@ -41,7 +41,6 @@ import nodes.ComposeCallbacks;
 import nodes.ComposeEmitter;
 import nodes.ComposeUpdater;
 import painters.ImageSource;
-import runtime.ComposeState;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
@@ -65,9 +64,9 @@ public final class DevicesPanelContent implements Function3 {
     public final MutableState primaryAction;
     public final MutableState secondaryAction;
     public final Resources resources;
-    public final ComposeState deviceState;
+    public final s2.m2_2 deviceState;
 
-    public DevicesPanelContent(ActionCallback confirmAction, MutableState primaryAction, MutableState secondaryAction, ComposeState deviceState, Resources resources, boolean compact, ColorFilterHolder imageSource) {
+    public DevicesPanelContent(ActionCallback confirmAction, MutableState primaryAction, MutableState secondaryAction, s2.m2_2 deviceState, Resources resources, boolean compact, ColorFilterHolder imageSource) {
         this.confirmAction = confirmAction;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -191,7 +190,7 @@ public final class DevicesPanelContent implements Function3 {
         boolean changed2 = composer.changed(primary);
         Object rememberedValue3 = composer.rememberedValue();
         if (changed2 || rememberedValue3 == nothing) {
-            rememberedValue3 = new StateSetter(primary, 15);
+            rememberedValue3 = new StateSetter((s2.w0_2) primary, 15);
             composer.updateRememberedValue(rememberedValue3);
         }
         ActionCallback function0 = (ActionCallback) rememberedValue3;
@@ -206,7 +205,7 @@ public final class DevicesPanelContent implements Function3 {
         boolean changed3 = composer.changed(secondary);
         Object rememberedValue4 = composer.rememberedValue();
         if (changed3 || rememberedValue4 == nothing) {
-            rememberedValue4 = new StateSetter(secondary, 16);
+            rememberedValue4 = new StateSetter((s2.w0_2) secondary, 16);
             composer.updateRememberedValue(rememberedValue4);
         }
         ActionCallback function02 = (ActionCallback) rememberedValue4;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.functions.ActionCallback;
-import core.Unit;
+import kotlin.Unit;
 import jvm.FunctionReference;
 import jvm.ReferenceOwner;
 

@@ -70,7 +70,7 @@ public final class FlagSetter extends ob.i implements wb.e_2 {
             // Any mode other than 0 or 1 lands here and behaves like mode 1.
             default:
                 mc_2.b(obj);
-                l3.c0_2 defaults = GraphicsDefaults.DEFAULT;
+                l3.c0_2 defaults = StartScreenComposables.gradientBrush;
                 mutableState.setValue(Boolean.TRUE);
                 break;
         }

@@ -8,7 +8,7 @@ import app.functions.Function2;
 import composeui.BaseModifier;
 import material.IconItem;
 import runtime.Composer;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Draws an icon with a title, both looked up from resource ids at composition time.

@@ -3,15 +3,14 @@ package app.ui;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import app.functions.ActionCallback;
 import runtime.MutableState;
-import core.Unit;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms a language choice from a dialog.
  */
-public final class LanguageChangeAction implements ActionCallback {
+public final class LanguageChangeAction implements wb.a_2 {
     public final MutableState dialogState;
     public final String oldLanguage;
     public final Activity activity;
@@ -27,7 +26,7 @@ public final class LanguageChangeAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         // The dialog closes even when nothing else changes.
         this.dialogState.setValue(Boolean.FALSE);
         if (!Intrinsics.areEqual(this.oldLanguage, this.newLanguage)) {

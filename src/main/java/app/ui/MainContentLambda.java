@@ -125,7 +125,7 @@ public final class MainContentLambda implements Function2 {
                      composer.g0(onOpenBackup);
                   }
 
-                  StartScreenComposables.StartScreen((Function0) onOpenBackup, composer, 0);
+                  StartScreenComposables.StartScreen((wb.a_2) onOpenBackup, composer, 0);
                }
 
                composer.p(false);

@@ -8,11 +8,11 @@ import java.util.Objects;
  * compared with Objects.equals.
  */
 public final class SaveRequest {
-   public final BackupRequest original;
+   public final UsbSettings original;
    public final Map edits;
    public final long revision;
 
-   public SaveRequest(BackupRequest original, Map edits, long revision) {
+   public SaveRequest(UsbSettings original, Map edits, long revision) {
       this.original = original;
       this.edits = edits;
       this.revision = revision;

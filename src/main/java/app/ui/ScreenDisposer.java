@@ -20,7 +20,7 @@ public final class ScreenDisposer implements s2.f0_2 {
         this.lifecycleOwner.f(this.observer);
         SettingsSaveSession writeSession = this.viewModel.getWriteSession();
         if (writeSession != null) {
-            writeSession.setVisible(false);
+            writeSession.setReadEnabled(false);
         }
         this.visibleState.f(Boolean.FALSE);
     }

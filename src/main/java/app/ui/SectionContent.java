@@ -6,7 +6,7 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import lambdas.CacheKey;
 import material.AppButton;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable slot whose output depends on mode.
@@ -55,7 +55,7 @@ public final class SectionContent implements Function2 {
                 ((Integer) a2).getClass();
                 int changedFlags2 = ComposerUtils.updateChangedFlags(1);
                 // Every mode other than 0 and 1 shows the start screen with this action.
-                StartScreenComposables.StartScreen(this.action, composer3, changedFlags2);
+                StartScreenComposables.StartScreen((wb.a_2) this.action, (s2.r_2) composer3, changedFlags2);
                 break;
         }
         return Unit.INSTANCE;

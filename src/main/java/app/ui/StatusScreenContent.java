@@ -13,7 +13,7 @@ import app.device.StateSetter;
 import app.device2.DeviceInfoKt;
 
 import app.device3.DispatchAction;
-import network.NetworkDevice;
+import app.device3.GarvimexNetworkDevice;
 
 import app.codec.lf;
 import app.codec.vc_2;
@@ -121,7 +121,7 @@ public final class StatusScreenContent implements wb.e_2 {
                         a0.e_2.t(hashCode, composer, hashCode, composerSetter);
                     }
                     s2.b_2.x(modifier2, composer, d4.j.d);
-                    String title = profile.name;
+                    String title = profile.title;
                     boolean cloud = profile.cloud;
                     s2.n2_2 composeProvider = c4_2.a;
                     y3_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b4_2) composer.j(composeProvider)).i, composer, 0, 0, 131070);
@@ -310,7 +310,7 @@ public final class StatusScreenContent implements wb.e_2 {
                     // Iterates the result of sorting devices with SortComparator(7). Group
                     // -820124162 wraps the loop and is closed by p(false) even when there are no
                     // devices.
-                    for (NetworkDevice device : (List<NetworkDevice>) jb.m_2.G(devices, new SortComparator(7))) {
+                    for (GarvimexNetworkDevice device : (List<GarvimexNetworkDevice>) jb.m_2.G(devices, new SortComparator(7))) {
                         b2.d_2 shape = b2.e_2.a(14);
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         // Each row's DispatchAction is rebuilt when onToggle or that device

@@ -12,6 +12,11 @@ public enum UsbState {
    DENIED(R.string.ui_usb_denied_title, R.string.ui_usb_denied_message),
    ERROR(R.string.ui_usb_error_title, R.string.ui_usb_error_message);
 
+   public final int titleRes;
+   public final int messageRes;
+
    UsbState(int titleRes, int messageRes) {
+      this.titleRes = titleRes;
+      this.messageRes = messageRes;
    }
 }

@@ -1,10 +1,11 @@
 package app.ui;
 
+import app.device2.SettingsCodec;
 import app.device3.Endpoint;
 
 /**
- * Kind 0 gives the saved settings as a list, kind 1 a state holding the host, any other kind a
- * state holding the port.
+ * Kind 0 gives the fields of the saved settings by key (empty without settings), kind 1 a state
+ * holding the host, any other kind a state holding the port.
  */
 public final class ValueProvider implements wb.a_2 {
     public final int kind;
@@ -22,13 +23,7 @@ public final class ValueProvider implements wb.a_2 {
                 UsbSettings savedSettings = this.controller.getSavedSettings();
                 Object list = null;
                 if (savedSettings != null) {
-                    // Saved settings whose entry is disabled count as absent and give jb.u_2.X.
-                    if (!savedSettings.entry.enabled) {
-                        savedSettings = null;
-                    }
-                    if (savedSettings != null) {
-                        list = p8.b8_2.c(savedSettings);
-                    }
+                    list = SettingsCodec.buildFieldMap(savedSettings);
                 }
                 if (list == null) {
                     list = jb.u_2.X;

@@ -54,26 +54,24 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.google.android.material.chip.Chip
 
-import device.BleDeviceConfigStorage
-import device.DeviceProfiles
-import device.EmptyStateModel
+import app.ble.BleDeviceAdapter
+import app.ble.BleQuery
+import app.ble.BleReading
+import app.ble.BleScanCallback
+import app.device2.QrParser
+import app.device2.SensorPacketParser
+import app.fota.FotaAttemptStore
+import app.fota.FotaCatalog
+import app.fota.FotaSearchEmptyContent
+import app.fota.FotaSearchEmptyInfo
+import app.functions.ActionCallback
+import app.ui.SettingsDialogs
 
-import m.q2_2
-
-import protocol.AdvertisementParser
-import protocol.MacAddresses
+import collections.ReadingCache
 
 import ru.garvimex.configurator.R
 
-import search.BleDevice
-import search.DeviceListAdapter
-import search.EmptyStateContent
-import search.SearchScanCallback
-import search.SearchState
-
-import settings.InterfaceSettings
-
-import store.DeviceStore
+import status.ConnectionStatus
 
 /**
  * Экран поиска BLE-приборов.
@@ -84,13 +82,14 @@ import store.DeviceStore
  */
 class BleSearchActivity : AppCompatActivity() {
 
-    private var screenActive = false
+    var screenActive = false
     private var permissionRequested = false
     private var scanner: BluetoothLeScanner? = null
-    private var scanCallback: SearchScanCallback? = null
+    @JvmField var scanCallback: BleScanCallback? = null
     private var errorMessage: String? = null
     private var retryAction: (() -> Unit)? = null
-    private var emptyAction: (() -> Unit)? = null
+    @JvmField
+    var emptyAction: (() -> Unit)? = null
     private var filtersDialog: Dialog? = null
     private var menuState: Pair<Boolean, Int>? = null
     private var rootView: View? = null
@@ -101,28 +100,29 @@ class BleSearchActivity : AppCompatActivity() {
     /** Адреса приборов, допущенных к выбору. */
     private val allowedAddresses by lazy {
         // A missing extra gives an empty set, which means normal mode.
-        intent.getStringArrayListExtra("allowed_addresses")?.toSet().orEmpty()
+        intent.getStringArrayListExtra("configured_macs")?.toSet().orEmpty()
     }
     /**
      * Firmware mode is on exactly when a non-empty list of allowed addresses is passed.
      */
-    private val isFirmwareMode by lazy { allowedAddresses.isNotEmpty() }
-    private val viewModel by lazy { ViewModelProvider(this)[BleSearchViewModel::class.java] }
+    val isFirmwareMode by lazy { allowedAddresses.isNotEmpty() }
+    val viewModel by lazy { ViewModelProvider(this)[BleSearchViewModel::class.java] }
 
-    val foundAddresses = LinkedHashSet<String>()
-    val knownAddresses = LinkedHashSet<String>()
-    private var devices: List<BleDevice> = emptyList()
+    @JvmField val foundAddresses = LinkedHashSet<String>()
+    @JvmField val knownAddresses = LinkedHashSet<String>()
+    private var devices: List<BleReading> = emptyList()
     private val uiHandler = Handler(Looper.getMainLooper())
-    private var searchQuery = SearchState()
-    private val emptyState = mutableStateOf(
-        EmptyStateModel(
+    private var searchQuery = BleQuery()
+    @JvmField
+    val emptyStateMessage = mutableStateOf(
+        FotaSearchEmptyInfo(
             20, "\u0418\u0449\u0435\u043c \u043f\u0440\u0438\u0431\u043e\u0440\u044b",
             "\u0414\u0435\u0440\u0436\u0438\u0442\u0435 \u043f\u0440\u0438\u0431\u043e\u0440 \u0440\u044f\u0434\u043e\u043c",
             null
         )
     )
-    private val resultsAdapter = DeviceListAdapter(this, false)
-    private val suggestAdapter = DeviceListAdapter(this, true)
+    private val resultsAdapter = BleDeviceAdapter(this, false)
+    private val suggestAdapter = BleDeviceAdapter(this, true)
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { startScan(true) }
     private val enableBluetoothLauncher =
@@ -169,12 +169,12 @@ class BleSearchActivity : AppCompatActivity() {
     /** Проверяет нормализованный MAC по списку допуска. */
     fun isAddressAllowed(address: String): Boolean {
         // An address that fails normalization becomes null and is never allowed.
-        val normalized = runCatching { MacAddresses.normalize(address) }.getOrNull()
+        val normalized = runCatching { QrParser.normalizeMac(address) }.getOrNull()
         return allowedAddresses.contains(normalized)
     }
 
     /** Пересобирает список экрана и служебные сообщения. */
-    private fun refreshDeviceList() {
+    fun refreshDeviceList() {
         // Does nothing until onCreate has set the layout, because the views below are looked up by
         // id.
         if (rootView == null) return
@@ -187,8 +187,8 @@ class BleSearchActivity : AppCompatActivity() {
             } else {
                 // Сохранённые приборы добавляются в список, если их ещё нет среди найденных.
                 for (device in devices) {
-                    val known = viewModel.deviceStore.search(SearchState(), now, true)
-                    if (known.none { it.address == device.address }) {
+                    val known = viewModel.deviceStore.search(BleQuery(), now, true)
+                    if (known.none { it.mac == device.mac }) {
                         viewModel.deviceStore.add(device)
                     }
                 }
@@ -203,15 +203,15 @@ class BleSearchActivity : AppCompatActivity() {
                 foundAddresses.clear()
                 for (device in connectedDevices) {
                     // Addresses that fail normalization are skipped.
-                    val address = runCatching { MacAddresses.normalize(device.address) }.getOrNull() ?: continue
+                    val address = runCatching { QrParser.normalizeMac(device.address) }.getOrNull() ?: continue
                     foundAddresses += address
-                    val known = viewModel.deviceStore.search(SearchState(), now, true)
+                    val known = viewModel.deviceStore.search(BleQuery(), now, true)
                     // A connected device that is already stored is left unchanged.
-                    if (known.any { it.address == address }) continue
+                    if (known.any { it.mac == address }) continue
 
                     val name = runCatching { device.name ?: "" }.getOrDefault("")
-                    val profile = DeviceProfiles.all.firstOrNull { profile ->
-                        profile.names.any { profileName -> fc.o_2.e(profileName, name) }
+                    val profile = FotaCatalog.models.firstOrNull { profile ->
+                        profile.protocolNames.any { profileName -> fc.o_2.e(profileName, name) }
                     } ?: continue
                     // The most specific channel decides the type. A profile with CO2 is HTC even
                     // if it also has humidity. These values are the same ones the type chips in
@@ -223,7 +223,7 @@ class BleSearchActivity : AppCompatActivity() {
                         else -> "T"
                     }
                     viewModel.deviceStore.add(
-                        BleDevice(name, address, "", -127, -1, true, now, type, emptyList(), profile.commandProfile, name)
+                        BleReading(name, address, "", -127, -1, true, now, type, emptyList(), profile.logger, name, null)
                     )
                 }
             }
@@ -244,7 +244,7 @@ class BleSearchActivity : AppCompatActivity() {
         val statusText: String? = when {
             isFirmwareMode && errorMessage != null -> errorMessage
             isFirmwareMode -> {
-                val total = viewModel.deviceStore.search(SearchState(), now, true).size
+                val total = viewModel.deviceStore.search(BleQuery(), now, true).size
                 val scan = if (scanCallback != null) " \u00b7 \u0438\u0434\u0451\u0442 \u043f\u043e\u0438\u0441\u043a" else ""
                 if (noFilters) {
                     "\u041d\u0430\u0439\u0434\u0435\u043d\u043e: $total$scan"
@@ -307,7 +307,7 @@ class BleSearchActivity : AppCompatActivity() {
             val model = when {
                 !permitted -> {
                     emptyAction = { requestBluetoothPermissions() }
-                    EmptyStateModel(
+                    FotaSearchEmptyInfo(
                         8,
                         "\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a Bluetooth",
                         "\u041e\u043d \u043d\u0443\u0436\u0435\u043d \u0434\u043b\u044f \u043f\u043e\u0438\u0441\u043a\u0430 \u043f\u0440\u0438\u0431\u043e\u0440\u0430 \u0438 \u043f\u0435\u0440\u0435\u0434\u0430\u0447\u0438 \u043f\u0440\u043e\u0448\u0438\u0432\u043a\u0438",
@@ -318,25 +318,25 @@ class BleSearchActivity : AppCompatActivity() {
                     emptyAction = {
                         enableBluetoothLauncher.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                     }
-                    EmptyStateModel(
+                    FotaSearchEmptyInfo(
                         8, "\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u0435 Bluetooth",
                         "\u041f\u043e\u0441\u043b\u0435 \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f \u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u043c \u043f\u043e\u0438\u0441\u043a \u043f\u0440\u0438\u0431\u043e\u0440\u043e\u0432 \u0440\u044f\u0434\u043e\u043c",
                         "\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c Bluetooth"
                     )
                 }
-                error != null -> EmptyStateModel(
+                error != null -> FotaSearchEmptyInfo(
                     8,
                     "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043d\u0430\u0447\u0430\u0442\u044c \u043f\u043e\u0438\u0441\u043a",
                     error, "\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c \u043f\u043e\u0438\u0441\u043a"
                 )
                 noFilters -> if (scanCallback != null) {
-                    EmptyStateModel(
+                    FotaSearchEmptyInfo(
                         20, "\u0418\u0449\u0435\u043c \u043f\u0440\u0438\u0431\u043e\u0440\u044b",
                         "\u041d\u0430\u0439\u0434\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u0438\u0431\u043e\u0440\u044b \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c. \u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u043f\u0438\u0442\u0430\u043d\u0438\u0435 \u0438 \u0434\u0435\u0440\u0436\u0438\u0442\u0435 \u043f\u0440\u0438\u0431\u043e\u0440 \u0440\u044f\u0434\u043e\u043c.",
                         null
                     )
                 } else {
-                    EmptyStateModel(
+                    FotaSearchEmptyInfo(
                         24,
                         "\u041f\u0440\u0438\u0431\u043e\u0440\u044b \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u044b",
                         "\u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u043f\u0438\u0442\u0430\u043d\u0438\u0435 \u0438 \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u0440\u0435\u0436\u0438\u043c \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f",
@@ -347,11 +347,11 @@ class BleSearchActivity : AppCompatActivity() {
                     // setText fires afterTextChanged, but the text then equals searchQuery.query,
                     // so the list is not refreshed twice.
                     emptyAction = {
-                        searchQuery = SearchState()
+                        searchQuery = BleQuery()
                         searchField.setText(searchQuery.query)
                         refreshDeviceList()
                     }
-                    EmptyStateModel(
+                    FotaSearchEmptyInfo(
                         24,
                         "\u041d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u043e",
                         "\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u0435 \u0437\u0430\u043f\u0440\u043e\u0441 \u0438\u043b\u0438 \u0441\u0431\u0440\u043e\u0441\u044c\u0442\u0435 \u0444\u0438\u043b\u044c\u0442\u0440\u044b",
@@ -359,7 +359,7 @@ class BleSearchActivity : AppCompatActivity() {
                     )
                 }
             }
-            emptyState.value = model
+            emptyStateMessage.value = model
         }
         findViewById<View>(R.id.ble_suggest_empty).visibility =
             if (visibleDevices.isNotEmpty()) View.GONE else View.VISIBLE
@@ -429,7 +429,7 @@ class BleSearchActivity : AppCompatActivity() {
                 .forEach { dialog.findViewById<Chip>(it).isChecked = false }
         }
         dialog.findViewById<View>(R.id.ble_btn_apply).setOnClickListener {
-            searchQuery = SearchState(
+            searchQuery = BleQuery(
                 searchQuery.query,
                 when {
                     dialog.findViewById<Chip>(R.id.ble_chip_archive).isChecked -> 1
@@ -514,7 +514,7 @@ class BleSearchActivity : AppCompatActivity() {
                 return
             }
 
-            val callback = SearchScanCallback(this)
+            val callback = BleScanCallback(this)
             // a — поиск уже выполнялся, b — поиск идёт, c — время остановки, d — момент среза списка.
             val scanState = viewModel.scanState
             val now = SystemClock.elapsedRealtime()
@@ -572,7 +572,7 @@ class BleSearchActivity : AppCompatActivity() {
         }
     }
 
-    private fun stopScan() {
+    fun stopScan() {
         uiHandler.removeCallbacks(scanTimeoutRunnable)
         uiHandler.removeCallbacks(stopScanRunnable)
         val scanState = viewModel.scanState
@@ -600,7 +600,7 @@ class BleSearchActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(InterfaceSettings.wrapContext(newBase, true))
+        super.attachBaseContext(SettingsDialogs.applyLocaleAndTheme(newBase, true))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -627,7 +627,7 @@ class BleSearchActivity : AppCompatActivity() {
         // These keys must match the ones written in onSaveInstanceState.
         permissionRequested = savedInstanceState?.getBoolean("askedPermission") ?: false
         searchQuery = if (savedInstanceState != null) {
-            SearchState(
+            BleQuery(
                 savedInstanceState.getString("text") ?: "",
                 savedInstanceState.getInt("archive"),
                 savedInstanceState.getStringArrayList("types")?.toSet() ?: emptySet(),
@@ -635,7 +635,7 @@ class BleSearchActivity : AppCompatActivity() {
                 savedInstanceState.getInt("signal")
             )
         } else {
-            SearchState()
+            BleQuery()
         }
         setContentView(R.layout.ble_fragment_search)
         rootView = findViewById<View>(android.R.id.content)
@@ -701,7 +701,9 @@ class BleSearchActivity : AppCompatActivity() {
                 addView(ComposeView(this@BleSearchActivity).apply {
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
                     setContent {
-                        EmptyStateContent(emptyState.value, isDark) { emptyAction?.invoke() }
+                        FotaSearchEmptyContent(emptyStateMessage.value, object : ActionCallback {
+                            override fun invoke(): Any = emptyAction?.invoke() ?: Unit
+                        }).invoke(s2.r_2.current(), 0)
                     }
                 }, LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -720,7 +722,7 @@ class BleSearchActivity : AppCompatActivity() {
                 // Skips the refresh when the text did not actually change, for example after
                 // setText with the same value.
                 if (text != searchQuery.query) {
-                    searchQuery = SearchState(
+                    searchQuery = BleQuery(
                         text,
                         searchQuery.archive,
                         searchQuery.types,
@@ -824,15 +826,15 @@ class BleSearchActivity : AppCompatActivity() {
         if (isFirmwareMode) {
             // A storage read failure gives an empty list.
             val stored = runCatching {
-                BleDeviceConfigStorage(this@BleSearchActivity).getAll()
+                FotaAttemptStore(this@BleSearchActivity).loadAttempts()
             }.getOrDefault(emptyList())
-            val list = ArrayList<BleDevice>()
+            val list = ArrayList<BleReading>()
             for (item in stored) {
-                list.add(item as BleDevice)
+                list.add(item as BleReading)
             }
             devices = list
             knownAddresses.clear()
-            devices.map { it.address }.toCollection(knownAddresses)
+            devices.map { it.mac }.toCollection(knownAddresses)
         }
         // A firmware-mode search keeps running through onPause, so only the tick is restarted.
         // Removing it first prevents two ticks per second.
@@ -864,7 +866,7 @@ class BleSearchActivity : AppCompatActivity() {
      * Показывает сообщение об ошибке поиска и запоминает действие для восстановления.
      * Вне режима прошивки найденные приборы сбрасываются.
      */
-    private fun showError(message: String, recovery: (() -> Unit)?) {
+    fun showError(message: String, recovery: (() -> Unit)?) {
         errorMessage = message
         // In firmware mode, an error without its own recovery falls back to requesting
         // permissions, so the recover item always has an action.
@@ -903,12 +905,12 @@ class BleSearchActivity : AppCompatActivity() {
 
     /** ViewModel хранит найденные приборы и состояние поиска между пересозданиями экрана. */
     class BleSearchViewModel : ViewModel() {
-        val deviceStore = DeviceStore(2)
-        val scanState = q2_2()
+        val deviceStore = ReadingCache(2)
+        val scanState = ConnectionStatus()
     }
 
     companion object {
-        const val NO_FILTER = 0
+        const val INITIAL_VALUE = 0
 
         /**
          * Length of one normal-mode search, also used as the offset for c.
@@ -917,7 +919,7 @@ class BleSearchActivity : AppCompatActivity() {
 
         /** Обрабатывает результат сканирования от текущего callback. */
         @JvmStatic
-        fun handleScanResult(activity: BleSearchActivity, activeCallback: SearchScanCallback, result: ScanResult) {
+        fun handleScanResult(activity: BleSearchActivity, activeCallback: BleScanCallback, result: ScanResult) {
             // Results are dropped while the screen is inactive, or when they come from a callback
             // other than the current one. stopScan clears scanCallback, so any delivery that is
             // still queued from a stopped or replaced callback fails this identity check.
@@ -937,7 +939,7 @@ class BleSearchActivity : AppCompatActivity() {
                 // Слишком старые объявления пропускаются.
                 if (timestamp > now || now - timestamp > 20_000L) return
                 val rawBytes = result.scanRecord?.bytes ?: return
-                val discoveredDevice = AdvertisementParser.parse(
+                val discoveredDevice = SensorPacketParser.parse(
                     rawBytes,
                     result.device.address,
                     result.rssi,

@@ -1,0 +1,14 @@
+package app.device3;
+
+/**
+ * Service commands an instrument can run, in the order SettingsDialogs.actionTitleRes gives
+ * their titles.
+ */
+public enum SyncMode {
+    SYNC_TIME,
+    DELETE_ARCHIVE,
+    START_RECORDING,
+    STOP_RECORDING,
+    RESET_STATISTICS,
+    FACTORY_DEFAULTS
+}

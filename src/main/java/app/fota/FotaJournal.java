@@ -1,0 +1,8 @@
+/* The saved firmware journal's type, missing from the tree; FotaAttemptStore only passes it to readJson, like FotaAttempt (see README). */
+package app.fota;
+
+/**
+ * Type token passed to readJson when "journal.json" is decoded.
+ */
+public abstract class FotaJournal {
+}

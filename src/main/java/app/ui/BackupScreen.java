@@ -1,0 +1,688 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import app.codec.NavigationHandler;
+import app.device3.BtSlotModel;
+import app.device3.DeviceTypes;
+
+import kotlin.jvm.functions.Function0;
+
+import ru.garvimex.configurator.R;
+
+/**
+ * The main screen and the pieces of it that other screens use: the model profile of a PID, the
+ * display form of native settings values, and the form composables (cards, fields, buttons).
+ */
+public abstract class BackupScreen {
+    /** Label of the Close button of the Settings dialog. */
+    public static final a3.g_2 QuaternaryKey = new a3.g_2(-1489823473, new ButtonText(R.string.ui_close), false);
+    /** Label of the language field of the Settings dialog. */
+    public static final a3.g_2 BadgeKey = new a3.g_2(1040215532, new LabelTextLambda(R.string.ui_language), false);
+    /** Icon slot of the theme buttons: empty, since their label already shows an icon. */
+    public static final a3.g_2 IconKey = new a3.g_2(-1966357131, new EmptyContent(), false);
+
+    /** A button's content: the label's text in the button's row scope. */
+    private static final class ButtonText implements wb.f {
+        private final LabelTextLambda label;
+
+        ButtonText(int labelId) {
+            this.label = new LabelTextLambda(labelId);
+        }
+
+        @Override
+        public Object c(Object rowScope, Object composer, Object changed) {
+            return label.d(composer, changed);
+        }
+    }
+
+    // ---- states read by the screens' callbacks
+
+    public static final boolean isExpanded(s2.m2_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isSelected(s2.m2_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean getFirstFlag(s2.m2_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean getSecondFlag(s2.m2_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    // ---- models
+
+    /**
+     * Bluetooth gateways with Ethernet and MQTT (family 0x800, bits 4 and 1 set, bits 2, 3 and 6
+     * clear). Their settings block is 1744 bytes with MQTT_CONTENT, or 1616 bytes in older
+     * firmware without it.
+     */
+    public static final boolean matchesStateMask(int pid) {
+        return (pid & 0xFC5E) == 0x0812;
+    }
+
+    /**
+     * The model profile of a PID; withMqttContent tells whether its settings block holds
+     * MQTT_CONTENT (1744 bytes). The features follow the settings layouts of each family: 0x400
+     * EClerk-Eco-M, 0x800 gateways (bit 4: Bluetooth), 0xC00 RS-485 instruments.
+     */
+    public static final DeviceProfile buildDeviceInfo(int pid, boolean withMqttContent) {
+        int family = pid & 0xFC00;
+        if (family == 0x400) {
+            boolean lte = (pid & 8) != 0;
+            boolean wifi = !lte && (pid & 4) != 0;
+            boolean network = lte || wifi;
+            boolean cloud = network && (pid & 0x40) != 0;
+            boolean mqtt = network && !cloud;
+            boolean rs485 = !network && (pid & 1) != 0;
+            String title = "EClerk-Eco-M · " + (rs485 ? "RS-485" : network ? (lte ? "LTE" : "Wi-Fi") + (cloud ? " / GarvimexCloud" : " / MQTT") : "без внешнего интерфейса");
+            return new DeviceProfile(title, false, rs485, false, wifi, lte, cloud, false, true, (pid & 0x200) != 0,
+                    (pid & 0x80) != 0, (pid & 0x100) != 0, mqtt, false, false);
+        }
+        if (family == 0x800 && (pid & 0x10) == 0) {
+            boolean cloud = (pid & 0x40) != 0;
+            return new DeviceProfile(cloud ? "GW-RS/E-1 · GarvimexCloud" : "GW-RS/E · MQTT", true, true, true, false,
+                    false, cloud, false, false, false, false, false, !cloud, false, !cloud);
+        }
+        if (family == 0x800) {
+            // Bit 3: the LTE model, without the serial port and Ethernet block.
+            boolean lte = (pid & 8) != 0;
+            boolean ethernet = !lte && (pid & 2) != 0;
+            boolean cloud = lte || ethernet && (pid & 0x40) != 0;
+            boolean mqtt = ethernet && !cloud;
+            String title = "GW-BT/" + (lte ? "LTE-1" : "E-1") + (cloud ? " · GarvimexCloud" : mqtt ? " · MQTT" : "");
+            return new DeviceProfile(title, true, !lte, ethernet, false, lte, cloud, true, false, false, false, false,
+                    mqtt, mqtt && withMqttContent && matchesStateMask(pid), false);
+        }
+        if (family == 0xC00) {
+            boolean ethernet = (pid & 2) != 0;
+            return new DeviceProfile("Ивит-М / ДВТ-03 · RS-485" + (ethernet ? " / Ethernet" : ""), false, true, ethernet,
+                    false, false, false, false, false, false, false, false, false, false, false);
+        }
+        throw new IllegalArgumentException("Модель прибора не поддерживается");
+    }
+
+    /**
+     * Turns native settings values (as read from the settings block) into the values the form
+     * shows, the inverse of SettingsCodec.applyEdits: choice indexes become their options, model
+     * codes their names and an all-zero MAC "0". Keys the form does not know keep their value.
+     */
+    public static final Map buildSettingsMap(DeviceProfile profile, Map nativeValues) {
+        Map<String, ConfigField> fields = new LinkedHashMap<>();
+        for (Object group : DeviceSettingsFactory.setting(profile)) {
+            for (Object field : ((FieldGroup) group).fields) {
+                fields.put(((ConfigField) field).key, (ConfigField) field);
+            }
+        }
+        for (int slot = 0; slot < 30; slot++) {
+            for (Object field : DeviceSettingsFactory.slotSettings(profile, slot)) {
+                fields.put(((ConfigField) field).key, (ConfigField) field);
+            }
+        }
+        for (Object field : DeviceSettingsFactory.templateSettings(profile)) {
+            fields.put(((ConfigField) field).key, (ConfigField) field);
+        }
+        Pattern deviceKey = Pattern.compile("DEV\\d{2}");
+        Pattern typeKey = Pattern.compile("[0-2]_TYPE[0-4]");
+        Pattern macKey = Pattern.compile("M\\d{2}");
+        Pattern modelKey = Pattern.compile("N\\d{2}");
+        LinkedHashMap<Object, Object> shown = new LinkedHashMap<>();
+        Iterator iterator = nativeValues.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            String key = (String) entry.getKey();
+            String value = (String) entry.getValue();
+            ConfigField field = fields.get(key);
+            if (field != null && value != null) {
+                if (key.equals("PARITY") || key.equals("STOPBITS") || key.equals("MQTT_QOS") || key.equals("MQTT_ERRORSCRIPT")
+                        || profile.rsMqtt && typeKey.matcher(key).matches()) {
+                    value = choiceAt(field, value, 0);
+                } else if (key.equals("SENSOR")) {
+                    value = choiceAt(field, value, 1);
+                } else if (key.equals("BAUDRATE")) {
+                    value = choiceAt(field, value, profile.eco || profile.gateway ? 3 : 1);
+                } else if (profile.gateway && !profile.bluetooth && profile.cloud && deviceKey.matcher(key).matches()) {
+                    value = value.equals("0") ? "0" : choiceAt(field, value, 17);
+                } else if (macKey.matcher(key).matches()) {
+                    value = value.matches("0*") ? "0" : value;
+                } else if (modelKey.matcher(key).matches()) {
+                    BtSlotModel model = DeviceTypes.findDeviceType(value);
+                    int comma = value.indexOf(',');
+                    value = model != null ? model.label() : comma >= 0 ? value.substring(0, comma) : value;
+                }
+            }
+            shown.put(key, value);
+        }
+        return shown;
+    }
+
+    /** The option stored as index + offset, or the value itself when it is no such index. */
+    private static String choiceAt(ConfigField field, String value, int offset) {
+        try {
+            int index = Integer.parseInt(value) - offset;
+            List choices = field.choices;
+            return index >= 0 && index < choices.size() ? (String) choices.get(index) : value;
+        } catch (NumberFormatException e) {
+            return value;
+        }
+    }
+
+    // ---- the main screen
+
+    /**
+     * The main screen of MainActivity. Its view model lives as long as the activity's
+     * ViewModelStore. With no instrument read yet it is the USB waiting screen; Back (and the
+     * screen's back button) call onBack, which returns to the start screen.
+     */
+    public static final void StartWithViewModel(Activity activity, Function0 onBack, s2.r_2 composer, int changed) {
+        xb.j.e(activity, "activity");
+        xb.j.e(onBack, "onBack");
+        composer.X(1290462517);
+        int dirty = changed | (composer.h(activity) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+            boolean activityChanged = composer.h(activity);
+            Object viewModel = composer.K();
+            if (activityChanged || viewModel == s2.n_2.a) {
+                viewModel = new ViewModelProvider((ViewModelStoreOwner) activity).get(DeviceSettingsViewModel.class);
+                composer.g0(viewModel);
+            }
+            boolean backChanged = composer.h(onBack);
+            Object back = composer.K();
+            if (backChanged || back == s2.n_2.a) {
+                back = new Callback(onBack);
+                composer.g0(back);
+            }
+            NavigationHandler.handle(true, (wb.a_2) back, composer, 0, 0);
+            if (((DeviceSettingsViewModel) viewModel).getSavedSettings() == null) {
+                composer.W(-1713260412);
+                WaitingScreen(UsbState.WAITING, true, null, (wb.a_2) back, null, composer, 0, 20);
+            } else {
+                composer.W(-1713256139);
+            }
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        s2.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RestartBlock(0, activity, onBack, null, null, false, false, changed, 0);
+        }
+    }
+
+    /**
+     * A screen with no instrument yet: the title and message of the USB state (none when state is
+     * null), then content, then the optional buttons: onClick opens the network search and
+     * onDismiss goes back. Defaults: bit 0 state (null), bit 2 onClick (none), bit 4 content
+     * (none).
+     */
+    public static final void WaitingScreen(UsbState state, boolean enabled, wb.a_2 onClick, wb.a_2 onDismiss, a3.g_2 content,
+            s2.r_2 composer, int changed, int defaults) {
+        composer.X(-1306437045);
+        if ((defaults & 1) != 0) {
+            state = null;
+        }
+        if ((defaults & 4) != 0) {
+            onClick = null;
+        }
+        if ((defaults & 16) != 0) {
+            content = null;
+        }
+        if (composer.N(changed & 1, true)) {
+            Resources resources = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources();
+            p2.b4_2 typography = (p2.b4_2) composer.j(p2.c4_2.a);
+            e3.r_2 modifier = androidx.compose.foundation.layout.b_2.g(app.codec.lf.b(androidx.compose.foundation.layout.c_2.c,
+                    app.codec.lf.a(composer)), 24);
+            startNode(u1.q_2.a(u1.i.g(12), e3.c_2.j0, composer, 6), modifier, composer);
+            if (state != null) {
+                composer.W(-1993113610);
+                p2.y3_2.b(resources.getString(state.titleRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        typography.f, composer, 0, 0, 131070);
+                p2.y3_2.b(resources.getString(state.messageRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        typography.k, composer, 0, 0, 131070);
+            } else {
+                composer.W(-1993105513);
+            }
+            composer.p(false);
+            if (content != null) {
+                composer.W(-1993102322);
+                content.c(u1.s_2.a, composer, 6);
+            } else {
+                composer.W(-1993100450);
+            }
+            composer.p(false);
+            b2.d_2 shape = b2.e_2.a(14);
+            e3.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 48, 0.0F, 2);
+            if (onClick != null) {
+                composer.W(-1993095881);
+                p2.m2_2.h(onClick, buttonModifier, enabled, shape, null, null, null,
+                        a3.m_2.d(1151046826, new ButtonLabels(resources, 11), composer), composer, 805306416, 112);
+            } else {
+                composer.W(-1993087202);
+            }
+            composer.p(false);
+            if (onDismiss != null) {
+                composer.W(-1993083657);
+                p2.m2_2.j(onDismiss, buttonModifier, enabled, shape, null, null,
+                        a3.m_2.d(-426717153, new ButtonText(R.string.ui_back), composer), composer, 805306416, 48);
+            } else {
+                composer.W(-1993077402);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        s2.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SaveScreenContent(state, enabled, onClick, onDismiss, content, changed, defaults);
+        }
+    }
+
+    // ---- form pieces
+
+    /** A titled group of form rows; content runs in the card's ColumnScope. */
+    public static final void FormCard(String title, e3.r_2 modifier, a3.g_2 content, s2.r_2 composer, int changed, int defaults) {
+        xb.j.e(title, "title");
+        composer.X(-1827345114);
+        if ((defaults & 2) != 0 || modifier == null) {
+            modifier = e3.o_2.a;
+        }
+        if (composer.N(changed & 1, true)) {
+            p2.b4_2 typography = (p2.b4_2) composer.j(p2.c4_2.a);
+            e3.r_2 cardModifier = androidx.compose.foundation.layout.b_2.g(modifier.g(androidx.compose.foundation.layout.c_2.a), 16);
+            startNode(u1.q_2.a(u1.i.g(12), e3.c_2.j0, composer, 6), cardModifier, composer);
+            p2.y3_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.h, composer, 0, 0, 131070);
+            content.c(u1.s_2.a, composer, 6);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        s2.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RestartBlock(1, title, modifier, content, null, false, false, changed, defaults);
+        }
+    }
+
+    /**
+     * A choice among fixed options: a read-only field showing the value that opens a menu of the
+     * options; picking one calls onChange with it. Texts pass through SettingsDialogs.translateMessage.
+     */
+    public static final void ChoiceField(String label, String value, List options, wb.c_2 onChange, s2.r_2 composer, int changed) {
+        xb.j.e(label, "label");
+        xb.j.e(options, "options");
+        xb.j.e(onChange, "onChange");
+        composer.X(1627361024);
+        if (composer.N(changed & 1, true)) {
+            Object expanded = composer.K();
+            if (expanded == s2.n_2.a) {
+                expanded = s2.b_2.s(Boolean.FALSE);
+                composer.g0(expanded);
+            }
+            s2.w0_2 expandedState = (s2.w0_2) expanded;
+            Object toggle = composer.K();
+            if (toggle == s2.n_2.a) {
+                toggle = new app.device.StateSetter(expandedState, 12);
+                composer.g0(toggle);
+            }
+            p2.z0_2.a((Boolean) expandedState.getValue(), (wb.c_2) toggle, null,
+                    a3.m_2.d(-1152093735, new ChoiceBox(label, value, options, onChange, expandedState), composer), composer, 3072);
+        } else {
+            composer.Q();
+        }
+        s2.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RestartBlock(2, label, value, options, onChange, false, false, changed, 0);
+        }
+    }
+
+    /**
+     * One setting of the form, edited through the view model's draft: a header, a read-only value,
+     * a QR button (onClick), a choice, a 0/1 switch as a choice, or a text field showing the
+     * validation message. Default: bit 3 enabled (true).
+     */
+    public static final void SettingItem(ConfigField field, DeviceSettingsViewModel viewModel, boolean readOnly, boolean enabled,
+            wb.a_2 onClick, s2.r_2 composer, int changed, int defaults) {
+        xb.j.e(field, "field");
+        xb.j.e(viewModel, "viewModel");
+        composer.X(-1202441349);
+        if ((defaults & 8) != 0) {
+            enabled = true;
+        }
+        if (composer.N(changed & 1, true)) {
+            p2.b4_2 typography = (p2.b4_2) composer.j(p2.c4_2.a);
+            String value = viewModel.getFieldValue(field);
+            FieldType type = field.type;
+            if (type == FieldType.HEADER) {
+                composer.W(-1840153921);
+                p2.y3_2.b(field.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.i, composer, 0, 0, 131070);
+            } else if (type == FieldType.READ_ONLY || readOnly) {
+                composer.W(-1840147610);
+                p2.y3_2.b(field.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.l, composer, 0, 0, 131070);
+                p2.y3_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 131070);
+            } else if (type == FieldType.QR) {
+                composer.W(-1840139004);
+                p2.m2_2.h(onClick, androidx.compose.foundation.layout.c_2.a, enabled, b2.e_2.a(14), null, null, null,
+                        a3.m_2.d(-1779546110, new TextContent(field.label, 5), composer), composer, 805306416, 112);
+            } else if (type == FieldType.CHOICE || type == FieldType.BOOLEAN) {
+                composer.W(-1840130133);
+                List options = type == FieldType.BOOLEAN ? jb.k_2.b(new String[]{"1", "0"}) : field.choices;
+                boolean fieldChanged = composer.f(field) | composer.h(viewModel);
+                Object onChange = composer.K();
+                if (fieldChanged || onChange == s2.n_2.a) {
+                    onChange = new FieldSetter(viewModel, field);
+                    composer.g0(onChange);
+                }
+                ChoiceField(field.label, value, options, (wb.c_2) onChange, composer, 0);
+            } else {
+                composer.W(-1840118474);
+                boolean fieldChanged = composer.f(field) | composer.h(viewModel);
+                Object onChange = composer.K();
+                if (fieldChanged || onChange == s2.n_2.a) {
+                    onChange = new FieldSetter(viewModel, field);
+                    composer.g0(onChange);
+                }
+                String error = field.validate(value);
+                p2.c2_2.a(value, (wb.c_2) onChange, androidx.compose.foundation.layout.c_2.a, enabled, false, null,
+                        a3.m_2.d(-1391672380, new TextContent(field.label, 6), composer), null, null,
+                        error != null ? a3.m_2.d(-1391660413, new TextContent(error, 7), composer) : null, error != null, null,
+                        null, null, true, 0, 0, null, null, composer, 384, 24576, 506272);
+            }
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        s2.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RestartBlock(3, field, viewModel, onClick, null, readOnly, enabled, changed, defaults);
+        }
+    }
+
+    /** A full-width 48 dp button with an icon and a label. Default: bit 2 enabled (true). */
+    public static final void ActionButton(String label, int iconRes, boolean enabled, Function0 onClick, s2.r_2 composer,
+            int changed, int defaults) {
+        xb.j.e(label, "label");
+        xb.j.e(onClick, "onClick");
+        composer.X(-1079384806);
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        if (composer.N(changed & 1, true)) {
+            boolean actionChanged = composer.h(onClick);
+            Object click = composer.K();
+            if (actionChanged || click == s2.n_2.a) {
+                click = new Callback(onClick);
+                composer.g0(click);
+            }
+            e3.r_2 modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 48, 0.0F, 2);
+            p2.m2_2.h((wb.a_2) click, modifier, enabled, b2.e_2.a(14), null, null, null,
+                    a3.m_2.d(1687745533, new IconLabel(iconRes, label), composer), composer, 805306416, 112);
+        } else {
+            composer.Q();
+        }
+        s2.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ParamsButtonContent(label, iconRes, enabled, onClick, changed, defaults);
+        }
+    }
+
+    // ---- layout
+
+    /** Starts a layout node (Column, Row, Box) with its measure policy and modifier; p(true) ends it. */
+    private static void startNode(Object measurePolicy, e3.r_2 modifier, s2.r_2 composer) {
+        int keyHash = Long.hashCode(composer.T);
+        s2.j1_2 locals = composer.l();
+        e3.r_2 materialized = e3.a_2.c(modifier, composer);
+        d4.k_2.a.getClass();
+        composer.Z();
+        if (composer.S) {
+            composer.k(d4.j.b);
+        } else {
+            composer.j0();
+        }
+        s2.b_2.x(measurePolicy, composer, d4.j.f);
+        s2.b_2.x(locals, composer, d4.j.e);
+        if (composer.S || !xb.j.a(composer.K(), keyHash)) {
+            a0.e_2.t(keyHash, composer, keyHash, d4.j.g);
+        }
+        s2.b_2.x(materialized, composer, d4.j.d);
+    }
+
+    // ---- the lambdas of the composables above
+
+    /** Restart blocks: compose StartWithViewModel (0), FormCard (1), ChoiceField (2) or SettingItem (3) again. */
+    static final class RestartBlock implements wb.e_2 {
+        final int kind;
+        final Object first;
+        final Object second;
+        final Object third;
+        final Object fourth;
+        final boolean flag1;
+        final boolean flag2;
+        final int changed;
+        final int defaults;
+
+        RestartBlock(int kind, Object first, Object second, Object third, Object fourth, boolean flag1,
+                boolean flag2, int changed, int defaults) {
+            this.kind = kind;
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.fourth = fourth;
+            this.flag1 = flag1;
+            this.flag2 = flag2;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object d(Object composerArg, Object ignored) {
+            s2.r_2 composer = (s2.r_2) composerArg;
+            int flags = s2.b_2.z(this.changed | 1);
+            switch (this.kind) {
+                case 0:
+                    StartWithViewModel((Activity) this.first, (Function0) this.second, composer, flags);
+                    break;
+                case 1:
+                    FormCard((String) this.first, (e3.r_2) this.second, (a3.g_2) this.third, composer, flags, this.defaults);
+                    break;
+                case 2:
+                    ChoiceField((String) this.first, (String) this.second, (List) this.third, (wb.c_2) this.fourth, composer, flags);
+                    break;
+                default:
+                    SettingItem((ConfigField) this.first, (DeviceSettingsViewModel) this.second, this.flag1, this.flag2,
+                            (wb.a_2) this.third, composer, flags, this.defaults);
+                    break;
+            }
+            return ib.p_2.a;
+        }
+    }
+
+    /** A Function0 given as a click callback. */
+    static final class Callback implements wb.a_2 {
+        final Function0 action;
+
+        Callback(Function0 action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object a() {
+            this.action.invoke();
+            return ib.p_2.a;
+        }
+    }
+
+    /** Content that shows nothing. */
+    static final class EmptyContent implements wb.e_2 {
+        @Override
+        public Object d(Object composer, Object changed) {
+            s2.r_2 c = (s2.r_2) composer;
+            if (!c.N((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+                c.Q();
+            }
+            return ib.p_2.a;
+        }
+    }
+
+    /** Writes a form value into the view model's draft. */
+    static final class FieldSetter implements wb.c_2 {
+        final DeviceSettingsViewModel viewModel;
+        final ConfigField field;
+
+        FieldSetter(DeviceSettingsViewModel viewModel, ConfigField field) {
+            this.viewModel = viewModel;
+            this.field = field;
+        }
+
+        @Override
+        public Object f(Object value) {
+            this.viewModel.setFieldValue(this.field, (String) value);
+            return ib.p_2.a;
+        }
+    }
+
+    /** Picks one option of a choice field and closes its menu. */
+    static final class OptionClick implements wb.a_2 {
+        final wb.c_2 onChange;
+        final String option;
+        final s2.w0_2 expanded;
+
+        OptionClick(wb.c_2 onChange, String option, s2.w0_2 expanded) {
+            this.onChange = onChange;
+            this.option = option;
+            this.expanded = expanded;
+        }
+
+        @Override
+        public Object a() {
+            this.expanded.setValue(Boolean.FALSE);
+            this.onChange.f(this.option);
+            return ib.p_2.a;
+        }
+    }
+
+    /** The icon and label of an ActionButton, in the button's RowScope. */
+    static final class IconLabel implements wb.f {
+        final int iconRes;
+        final String label;
+
+        IconLabel(int iconRes, String label) {
+            this.iconRes = iconRes;
+            this.label = label;
+        }
+
+        @Override
+        public Object c(Object scope, Object composerArg, Object changedArg) {
+            s2.r_2 composer = (s2.r_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.N(changed & 1, (changed & 17) != 16)) {
+                p2.f1_2.a(app.codec.uc_2.a(this.iconRes, composer), null,
+                        androidx.compose.foundation.layout.c_2.h(e3.o_2.a, 20), 0L, composer, 432, 8);
+                p2.y3_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.Q();
+            }
+            return ib.p_2.a;
+        }
+    }
+
+    /** The body of a ChoiceField's ExposedDropdownMenuBox: the anchor field and the menu. */
+    static final class ChoiceBox implements wb.f {
+        final String label;
+        final String value;
+        final List options;
+        final wb.c_2 onChange;
+        final s2.w0_2 expanded;
+
+        ChoiceBox(String label, String value, List options, wb.c_2 onChange, s2.w0_2 expanded) {
+            this.label = label;
+            this.value = value;
+            this.options = options;
+            this.onChange = onChange;
+            this.expanded = expanded;
+        }
+
+        @Override
+        public Object c(Object scope, Object composerArg, Object changedArg) {
+            androidx.compose.material3.ExposedDropdownMenuBoxScope menuBox = (androidx.compose.material3.ExposedDropdownMenuBoxScope) scope;
+            s2.r_2 composer = (s2.r_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.N(changed & 1, true)) {
+                Resources resources = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources();
+                String shown = this.value != null ? SettingsDialogs.translateMessage(resources, this.value) : "";
+                e3.r_2 anchor = androidx.compose.material3.ExposedDropdownMenuBoxScope.b(menuBox, androidx.compose.foundation.layout.c_2.a);
+                p2.c2_2.a(shown, null, anchor, false, true, null, a3.m_2.d(-718024185, new TextContent(this.label, 8), composer),
+                        null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 806903856, 0, 8388008);
+                Object dismiss = composer.K();
+                if (dismiss == s2.n_2.a) {
+                    dismiss = new StateSetter(this.expanded, 19);
+                    composer.g0(dismiss);
+                }
+                menuBox.a((Boolean) this.expanded.getValue(), (wb.a_2) dismiss, null, null, false, null, 0L, 0f, 0f,
+                        a3.m_2.d(1313474062, new ChoiceMenu(this.value, this.options, this.onChange, this.expanded), composer),
+                        composer, 48, 0);
+            } else {
+                composer.Q();
+            }
+            return ib.p_2.a;
+        }
+    }
+
+    /** The options of a ChoiceField's menu, the current one marked. */
+    static final class ChoiceMenu implements wb.f {
+        final String value;
+        final List options;
+        final wb.c_2 onChange;
+        final s2.w0_2 expanded;
+
+        ChoiceMenu(String value, List options, wb.c_2 onChange, s2.w0_2 expanded) {
+            this.value = value;
+            this.options = options;
+            this.onChange = onChange;
+            this.expanded = expanded;
+        }
+
+        @Override
+        public Object c(Object scope, Object composerArg, Object changedArg) {
+            s2.r_2 composer = (s2.r_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.N(changed & 1, true)) {
+                Resources resources = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources();
+                for (Object item : this.options) {
+                    String option = (String) item;
+                    composer.U(-1616375560, option);
+                    String text = SettingsDialogs.translateMessage(resources, option);
+                    String label = option.equals(this.value) ? "●  ".concat(text) : text;
+                    boolean optionChanged = composer.f(option) | composer.h(this.onChange);
+                    Object click = composer.K();
+                    if (optionChanged || click == s2.n_2.a) {
+                        click = new OptionClick(this.onChange, option, this.expanded);
+                        composer.g0(click);
+                    }
+                    p2.o_2.b(a3.m_2.d(-1005431416, new TextContent(label, 4), composer), (wb.a_2) click, null, false, null,
+                            null, composer, 6);
+                    composer.p(false);
+                }
+            } else {
+                composer.Q();
+            }
+            return ib.p_2.a;
+        }
+    }
+}

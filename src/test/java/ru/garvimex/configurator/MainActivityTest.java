@@ -1,0 +1,84 @@
+package ru.garvimex.configurator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import start.Host;
+
+/** Issue 2's jobs, driven from the launcher through MainActivity as the program joins them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MainActivityTest {
+    private Host host;
+
+    @Before
+    public void launch() {
+        host = new Host().launch();
+    }
+
+    @After
+    public void finish() {
+        host.finish();
+    }
+
+    private String text(int id) {
+        return host.activity().getString(id);
+    }
+
+    private SharedPreferences prefs() {
+        return host.activity().getSharedPreferences("interface_settings", Activity.MODE_PRIVATE);
+    }
+
+    @Test
+    public void launchShowsTheStartScreen() {
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Device Setup Tool"));
+        assertTrue(screen, screen.contains(text(R.string.ui_start_subtitle)));
+        assertTrue(screen, screen.contains("Image"));
+        for (int id : new int[]{R.string.ui_continue, R.string.ui_settings, R.string.ui_about}) {
+            assertTrue(screen, screen.contains(text(id)));
+        }
+    }
+
+    @Test
+    public void settingsSaveAndApplyThemeSideAndLanguage() {
+        assertTrue(host.click(text(R.string.ui_settings)));
+        assertTrue(host.click(text(R.string.ui_theme_dark)));
+        assertEquals("dark", prefs().getString("theme", null));
+        assertTrue(host.click(text(R.string.ui_position_left)));
+        assertEquals("left", prefs().getString("panel_side", null));
+        // The language menu opens from its field and a choice recreates the activity in it.
+        assertTrue(host.click(text(R.string.ui_language)));
+        assertTrue(host.click("English"));
+        assertEquals("en", prefs().getString("language", null));
+        assertTrue(host.screen(), host.screen().contains("Continue"));
+    }
+
+    @Test
+    public void aboutShowsVersionAndCloses() {
+        assertTrue(host.click(text(R.string.ui_about)));
+        String dialog = host.screen();
+        assertTrue(dialog, dialog.contains("1.2.3"));
+        assertTrue(dialog, dialog.contains(text(R.string.ui_about_step5)));
+        assertTrue(host.click(text(R.string.ui_close)));
+        assertFalse(host.screen(), host.screen().contains("1.2.3"));
+    }
+
+    @Test
+    public void continueOpensTheWaitingMainScreenAndBackReturns() {
+        assertTrue(host.click(text(R.string.ui_continue)));
+        String main = host.screen();
+        assertTrue(main, main.contains(text(R.string.ui_usb_wait_title)));
+        host.back();
+        assertTrue(host.screen(), host.screen().contains("Device Setup Tool"));
+    }
+}

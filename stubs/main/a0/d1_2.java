@@ -1,0 +1,7 @@
+/* Stand-in for a CameraX camera availability callback under the obfuscated name the code uses (see README). */
+package a0;
+
+import android.hardware.camera2.CameraManager;
+
+public class d1_2 extends CameraManager.AvailabilityCallback {
+}

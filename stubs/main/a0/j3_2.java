@@ -1,0 +1,9 @@
+/* Stand-in for an R8-merged CameraX class under the obfuscated name the code uses (see README). */
+package a0;
+
+public final class j3_2 {
+    /** removes the listener */
+    public void f(d_2 listener) {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
+}

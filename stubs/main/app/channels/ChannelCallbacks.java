@@ -1,0 +1,15 @@
+/* Stand-in for kotlinx.coroutines' OnUndeliveredElement helpers under the half-renamed name the code uses (see README). */
+package app.channels;
+
+public final class ChannelCallbacks {
+    private ChannelCallbacks() {
+    }
+
+    /** callUndeliveredElement: hands an element the channel could not deliver to its onUndeliveredElement, if any. */
+    @SuppressWarnings("unchecked")
+    public static void callUndelivered(Object onUndeliveredElement, Object element, int clauseIndex) {
+        if (onUndeliveredElement != null) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) onUndeliveredElement).invoke(element);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for Compose foundation's Image (painter form) under a readable name the half-renamed code uses (see README): an Image node. */
+package app.codec;
+
+public final class ImageView {
+    private ImageView() {
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    public static void image(q3.Painter painter, String contentDescription, composeui.Modifier2 modifier, composeui.BiasAlignment alignment,
+                             measure.ContentScales contentScale, float alpha, graphics.ColorFilterHolder colorFilter,
+                             runtime.Composer composer, int changed, int defaults) {
+        s2.r_2 c = (s2.r_2) composer;
+        d4.UiNode node = c.startUiNode("Image");
+        node.description = contentDescription;
+        node.modifier = modifier;
+        c.p(true);
+    }
+}

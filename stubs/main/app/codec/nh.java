@@ -1,0 +1,7 @@
+/* Stand-in for ML Kit's bundled barcode Sms parcel under the obfuscated name the code uses (see README). */
+package app.codec;
+
+public final class nh {
+    public String X;
+    public String Y;
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Jetpack Compose runtime (see README): another readable name of its top-level functions. */
+package app.composer;
+
+public final class ComposerUtils extends runtime.ComposerUtils {
+    private ComposerUtils() {
+    }
+}

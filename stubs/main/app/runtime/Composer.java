@@ -1,0 +1,5 @@
+/* Stand-in for the Jetpack Compose runtime (see README): another name of the Composer (s2.r_2). */
+package app.runtime;
+
+public abstract class Composer extends runtime.UiComposer {
+}

@@ -1,0 +1,22 @@
+/* Stand-in for androidx.activity's EdgeToEdgeApi26 under the obfuscated name the code uses (see README). */
+package app.scan;
+
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import app.codec.i1_2;
+
+public class s_2 extends i1_2 {
+    @Override
+    public void b(j0_2 statusBarStyle, j0_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        window.setStatusBarColor(statusBarStyle.getScrim(statusBarIsDark));
+        window.setNavigationBarColor(navigationBarStyle.getScrim(navigationBarIsDark));
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
+        controller.setAppearanceLightStatusBars(!statusBarIsDark);
+        controller.setAppearanceLightNavigationBars(!navigationBarIsDark);
+    }
+}

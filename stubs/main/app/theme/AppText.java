@@ -1,0 +1,14 @@
+/* Stand-in for Material3's Text under a readable name the half-renamed code uses (see README); the same as p2.y3_2.b. */
+package app.theme;
+
+public final class AppText {
+    private AppText() {
+    }
+
+    /** Text(text, modifier, color, fontSize, fontWeight, ..., style, composer, changed, changed1, default) */
+    public static void Text(String text, e3.r_2 modifier, long color, long fontSize, s4.s_2 fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            app.text.TextStyle style, app.composer.Composer composer, int changed, int changed1, int defaults) {
+        p2.Nodes.text((s2.r_2) composer, text);
+    }
+}

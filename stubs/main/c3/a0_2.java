@@ -1,0 +1,14 @@
+/* Stand-in for the Jetpack Compose runtime's SnapshotStateObserver (see README); the stand-in runs without snapshots and creates none. */
+package c3;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class a0_2 {
+    /** onChangedExecutor */
+    public wb.c_2 a;
+    /** pendingChanges */
+    public final AtomicReference b = new AtomicReference();
+
+    /** drainChanges */
+    public abstract boolean b();
+}

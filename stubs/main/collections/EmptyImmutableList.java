@@ -1,0 +1,12 @@
+/* Stand-in for kotlin.collections.EmptyList under the half-renamed name the code uses (see README): holds the real instance. */
+package collections;
+
+import java.util.List;
+
+public final class EmptyImmutableList {
+    private EmptyImmutableList() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static final List INSTANCE = kotlin.collections.EmptyList.INSTANCE;
+}

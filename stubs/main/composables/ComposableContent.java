@@ -1,0 +1,5 @@
+/* Stand-in for the Compose runtime's ComposableLambda under a readable name the half-renamed code uses (see README); a3.g_2 is one. */
+package composables;
+
+public interface ComposableContent {
+}

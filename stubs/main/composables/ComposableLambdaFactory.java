@@ -1,0 +1,12 @@
+/* Stand-in for Compose runtime's rememberComposableLambda under a readable name the half-renamed code uses (see README). */
+package composables;
+
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
+    }
+
+    /** rememberComposableLambda(key, block) */
+    public static a3.g_2 create(int key, Object block, runtime.GroupComposer composer) {
+        return a3.m_2.d(key, block, (s2.r_2) composer);
+    }
+}

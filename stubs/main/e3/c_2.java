@@ -1,0 +1,20 @@
+/* Stand-in for Compose UI's Alignment companion under the obfuscated name the code uses (see README). */
+package e3;
+
+public final class c_2 {
+    /** TopStart */
+    public static final composeui.BiasAlignment X = new composeui.BiasAlignment(-1f, -1f, "TopStart");
+    /** Center */
+    public static final composeui.BiasAlignment b0 = new composeui.BiasAlignment(0f, 0f, "Center");
+    /** BottomCenter */
+    public static final composeui.BiasAlignment e0 = new composeui.BiasAlignment(0f, 1f, "BottomCenter");
+    /** CenterVertically */
+    public static final i h0 = new i(0f, "CenterVertically");
+    /** Start */
+    public static final h_2 j0 = new h_2(-1f, "Start");
+    /** CenterHorizontally */
+    public static final h_2 k0 = new h_2(0f, "CenterHorizontally");
+
+    private c_2() {
+    }
+}

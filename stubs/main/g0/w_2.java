@@ -1,0 +1,5 @@
+/* Stand-in for a type that R8 placed in this package under the obfuscated name the code uses (see README); the code only passes it on. */
+package g0;
+
+public final class w_2 {
+}

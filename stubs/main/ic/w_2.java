@@ -1,0 +1,9 @@
+/* Stand-in for kotlinx.coroutines' CoroutineScope under the obfuscated name the code uses (see README). */
+package ic;
+
+public interface w_2 extends kotlinx.coroutines.CoroutineScope {
+    /** coroutineContext */
+    default kotlin.coroutines.CoroutineContext i() {
+        return getCoroutineContext();
+    }
+}

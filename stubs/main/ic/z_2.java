@@ -1,0 +1,31 @@
+/* Stand-in for kotlinx.coroutines' BuildersKt / JobKt entry points under the obfuscated name the code uses (see README). */
+package ic;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    /** ensureActive(context) */
+    public static void k(mb.h_2 context) {
+        JobKt.ensureActive(context);
+    }
+
+    /**
+     * launch$default(scope, context, start, block, mask): mask bit 1 leaves the context empty,
+     * bit 2 starts the coroutine DEFAULT.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static u1_2 v(CoroutineScope scope, CoroutineContext context, x_2 start, Function2 block, int mask) {
+        if ((mask & 1) != 0) context = EmptyCoroutineContext.INSTANCE;
+        CoroutineStart realStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.valueOf(start.name());
+        return new u1_2(BuildersKt.launch(scope, context, realStart, block));
+    }
+}

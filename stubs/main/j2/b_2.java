@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's text context-menu session under the obfuscated name the code uses (see README); only carried. */
+package j2;
+
+public interface b_2 {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for kotlinx.coroutines.channels.Channel under the obfuscated name the code uses (see README): hands on to a real Channel. */
+package kc
+
+import kotlinx.coroutines.channels.Channel
+
+class h_2(private val channel: Channel<Any?>) : x_2 {
+    override fun b(element: Any?): Any = channel.trySend(element)
+}

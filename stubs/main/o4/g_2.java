@@ -1,0 +1,26 @@
+/* Stand-in for Compose UI text's AnnotatedString under the obfuscated name the code uses (see README): the text only. */
+package o4;
+
+public final class g_2 {
+    /** text */
+    public final String Y;
+
+    public g_2(String text) {
+        this.Y = text;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof g_2 && ((g_2) o).Y.equals(Y);
+    }
+
+    @Override
+    public int hashCode() {
+        return Y.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return Y;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for Material3's Typography under the obfuscated name the code uses (see README): the
+ * styles the code reads. The typography made is a material.TypeScale.
+ */
+package p2;
+
+public class b4_2 extends app.theme.AppColors {
+    /** headlineSmall */
+    public final o4.m0_2 f;
+    /** titleMedium */
+    public final o4.m0_2 h;
+    /** titleSmall */
+    public final o4.m0_2 i;
+    /** bodyMedium */
+    public final o4.m0_2 k;
+    /** bodySmall */
+    public final o4.m0_2 l;
+
+    protected b4_2(o4.m0_2 headlineSmall, o4.m0_2 titleMedium, o4.m0_2 titleSmall, o4.m0_2 bodyMedium,
+            o4.m0_2 bodySmall) {
+        super(bodySmall);
+        this.f = headlineSmall;
+        this.h = titleMedium;
+        this.i = titleSmall;
+        this.k = bodyMedium;
+        this.l = bodySmall;
+    }
+
+    /** bodySmall, as Kotlin reads it */
+    public o4.m0_2 getBodySmall() {
+        return l;
+    }
+}

@@ -1,0 +1,25 @@
+/* Stand-in for Material3's dropdown menu functions under the obfuscated name the code uses (see README). */
+package p2;
+
+import d4.UiNode;
+import s2.r_2;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    /**
+     * DropdownMenuItem(text, onClick, modifier, enabled, leadingIcon, trailingIcon, composer,
+     * changed): a "MenuItem" node holding its text. The default mask is folded into this form, so
+     * the enabled placeholder stands for the default, true.
+     */
+    public static void b(a3.g_2 text, wb.a_2 onClick, e3.r_2 modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, r_2 composer, int changed) {
+        UiNode node = composer.startUiNode("MenuItem");
+        node.onClick = onClick;
+        Nodes.slot(composer, 1, leadingIcon);
+        Nodes.slot(composer, 2, text);
+        Nodes.slot(composer, 3, trailingIcon);
+        composer.p(true);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Material3's ColorScheme under the obfuscated name the code uses (see README). The
+ * colours are Compose colour longs; the scheme the app makes is a material.ThemeColors, which also
+ * carries the readable names the half-renamed code reads.
+ */
+package p2;
+
+public class z_2 extends app.theme.ThemeColors {
+    /** primaryContainer */
+    public final long c;
+    /** background */
+    public final long n;
+    /** onBackground */
+    public final long o;
+
+    protected z_2(long primary, long primaryContainer, long secondary, long background, long onBackground,
+            long onSurfaceVariant) {
+        super(primary, secondary, onSurfaceVariant);
+        this.c = primaryContainer;
+        this.n = background;
+        this.o = onBackground;
+    }
+}

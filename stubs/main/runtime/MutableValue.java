@@ -1,0 +1,8 @@
+/* Stand-in for the Jetpack Compose runtime (see README): MutableState (s2.w0_2) under a readable name. */
+package runtime;
+
+public interface MutableValue {
+    Object getValue();
+
+    void setValue(Object value);
+}

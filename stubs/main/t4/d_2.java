@@ -1,0 +1,9 @@
+/* Stand-in for Compose UI text input's DeleteAllCommand under the obfuscated name the code uses (see README). */
+package t4;
+
+public final class d_2 implements g_2 {
+    @Override
+    public String toString() {
+        return "DeleteAllCommand()";
+    }
+}

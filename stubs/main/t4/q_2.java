@@ -1,0 +1,7 @@
+/* Stand-in for Compose UI text input's OffsetMapping under the obfuscated name the code uses (see README). */
+package t4;
+
+public interface q_2 {
+    /** originalToTransformed */
+    int k(int offset);
+}

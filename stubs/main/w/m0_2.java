@@ -1,0 +1,5 @@
+/* Stand-in for a CameraX camera2 configuration type under the obfuscated name the code uses (see README); the code only passes it on. */
+package w;
+
+public final class m0_2 {
+}

@@ -1,0 +1,12 @@
+/* Stand-in for kotlin.jvm.internal.Intrinsics under a half-renamed name with the obfuscated member the code uses (see README). */
+package xb;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    /** checkNotNullParameter */
+    public static void e(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

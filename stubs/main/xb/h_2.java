@@ -1,0 +1,9 @@
+/* Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the obfuscated name the code uses (see README). */
+package xb;
+
+@SuppressWarnings("rawtypes")
+public class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public h_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

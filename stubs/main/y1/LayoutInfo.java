@@ -1,0 +1,9 @@
+/* Stand-in for Compose foundation's PagerLayoutInfo (see README). */
+package y1;
+
+public class LayoutInfo {
+    /** pageSize */
+    public int b;
+    /** orientation */
+    public q1.u0_2 e;
+}

@@ -1,0 +1,34 @@
+/* Stand-in for Compose foundation's PagerState under the obfuscated name the code uses (see README); nothing lays pages out. */
+package y1;
+
+public abstract class a0_2 {
+    /** density */
+    public a5.c_2 q;
+    /** the page the pager settles on (state) */
+    public s2.b1_2 s;
+
+    /** layoutInfo */
+    public LayoutInfo l() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
+
+    /** pageSizeWithSpacing */
+    public int n() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
+
+    /** page size with spacing, for paging by pixels */
+    public int o() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
+
+    /** coerceInPageRange(page) */
+    public int j(int page) {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
+
+    /** currentPage */
+    public int k() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
+}

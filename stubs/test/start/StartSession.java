@@ -1,0 +1,47 @@
+/*
+ * The program's start (see README): boots the app under Robolectric, prints the screen, then reads
+ * one command a line from standard input and prints the screen after each. Commands:
+ *   click TEXT            click the node or view showing TEXT
+ *   type FIELD = TEXT     type TEXT into the field labelled FIELD (or showing FIELD)
+ *   back                  the Back key
+ *   screen                print the screen again
+ *   quit                  end (so does the end of input)
+ */
+package start;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class StartSession {
+    @Test
+    public void run() throws Exception {
+        // Read here: this class is loaded again inside Robolectric's sandbox, System.in is shared.
+        BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        Host host = new Host().launch();
+        print(host);
+        String line;
+        while ((line = input.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            if (line.equals("quit")) break;
+            if (!Commands.run(host, line)) System.out.println("(nothing to do for: " + line + ")");
+            print(host);
+        }
+        host.finish();
+    }
+
+    private static void print(Host host) {
+        System.out.println("== " + host.activity().getClass().getSimpleName());
+        System.out.print(host.screen());
+        System.out.println("==");
+        System.out.flush();
+    }
+}
