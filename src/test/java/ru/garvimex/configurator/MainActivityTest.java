@@ -38,6 +38,24 @@ public class MainActivityTest {
         return host.activity().getSharedPreferences("interface_settings", Activity.MODE_PRIVATE);
     }
 
+    /** Starts the app again with these interface settings saved. */
+    private void relaunchWith(String language, String theme, String side) {
+        prefs().edit().putString("language", language).putString("theme", theme).putString("panel_side", side).commit();
+        host.finish();
+        host = new Host().launch();
+    }
+
+    /** Whether the segmented button showing the label (its text or icon description) is selected. */
+    private boolean selected(String label) {
+        boolean[] on = {false};
+        host.composeView().getRootNode().walk(null, (node, parent) -> {
+            if ("SegmentedButton".equals(node.kind) && Boolean.TRUE.equals(node.checked)) {
+                node.walk(null, (inner, p) -> on[0] |= label.equals(inner.text) || label.equals(inner.description));
+            }
+        });
+        return on[0];
+    }
+
     @Test
     public void launchShowsTheStartScreen() {
         String screen = host.screen();
@@ -80,5 +98,20 @@ public class MainActivityTest {
         assertTrue(main, main.contains(text(R.string.ui_usb_wait_title)));
         host.back();
         assertTrue(host.screen(), host.screen().contains("Device Setup Tool"));
+    }
+
+    @Test
+    public void savedSettingsAreReadBackAtLaunch() {
+        relaunchWith("en", "dark", "left");
+        assertTrue(host.screen(), host.screen().contains("Continue"));
+        assertTrue(host.click("Settings"));
+        assertTrue(host.screen(), selected("Dark"));
+        assertTrue(host.screen(), selected("Left"));
+    }
+
+    @Test
+    public void unknownSavedLanguageFallsBackToRussian() {
+        relaunchWith("de", "light", "right");
+        assertTrue(host.screen(), host.screen().contains("Продолжить"));
     }
 }
