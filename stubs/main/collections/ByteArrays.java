@@ -45,9 +45,12 @@ public final class ByteArrays {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
 
-    /** toList(byte[]) */
+    /**
+     * drop(byte[], 2): the bytes after an AD record's 16-bit id. Both callers (SensorPacketParser)
+     * take a manufacturer payload after its company id or a service-data value after its UUID.
+     */
     public static List<Byte> toByteList(byte[] array) {
-        return ArraysKt.toList(array);
+        return ArraysKt.drop(array, 2);
     }
 
     /** asList(byte[]) */

@@ -1,5 +1,9 @@
-/* The start's commands (see StartSession): each returns false when it found nothing to act on. */
+/* The start's commands (see StartSession and README, "The start"): each returns false when it found nothing to act on. */
 package start;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 final class Commands {
     private Commands() {
@@ -8,18 +12,89 @@ final class Commands {
     static boolean run(Host host, String line) {
         String word = line.split("\\s+", 2)[0];
         String rest = line.length() > word.length() ? line.substring(word.length()).trim() : "";
+        boolean done;
         switch (word) {
             case "click":
-                return host.click(rest);
+                done = host.click(rest);
+                break;
             case "type": {
                 int eq = rest.indexOf('=');
                 if (eq < 0) return false;
-                return host.type(rest.substring(0, eq).trim(), rest.substring(eq + 1).trim());
+                done = host.type(rest.substring(0, eq).trim(), rest.substring(eq + 1).trim());
+                break;
             }
             case "back":
                 host.back();
-                return true;
+                done = true;
+                break;
+            case "refresh":
+                done = host.refresh();
+                break;
+            case "ble":
+                try {
+                    done = ble(host, rest.isEmpty() ? new String[0] : rest.split("\\s+"));
+                } catch (IllegalArgumentException e) {
+                    System.out.println("(" + e.getMessage() + ")");
+                    done = false;
+                }
+                break;
             case "screen":
+                return true;
+            default:
+                return false;
+        }
+        String result = host.takeResult();
+        if (result != null) System.out.println(result);
+        return done;
+    }
+
+    /**
+     * ble open [MAC,MAC,...]   the BLE search as app.ui.SettingsActions (kind 0, the main screen's
+     *                          slot editor; not in the build yet) opens it, for a result: the MACs
+     *                          are the configured slots' ("configured_macs")
+     * ble adv ADDRESS RSSI HEX [UUID=HEX]... [uuid=XXXX,...] [name=TEXT] [nonconn]
+     *                          one advertisement: HEX is the manufacturer data, company id first
+     *                          (A0AA...), or - for none; UUID=HEX service data (2100=..., 1809=...);
+     *                          uuid= the 16-bit service UUID list; name= the local name; nonconn a
+     *                          non-connectable advertisement
+     * ble off | ble on         Bluetooth off or on (ACTION_STATE_CHANGED)
+     * ble deny | ble allow     the Bluetooth permissions refused or granted
+     * ble wait SECONDS         lets the time pass
+     */
+    private static boolean ble(Host host, String[] args) {
+        Ble ble = new Ble(host);
+        if (args.length == 0) return false;
+        switch (args[0]) {
+            case "open":
+                ble.open(args.length > 1 ? Arrays.asList(args[1].split(",")) : new ArrayList<>());
+                return true;
+            case "adv": {
+                if (args.length < 4) return false;
+                String name = null;
+                boolean connectable = true;
+                List<Integer> uuids = new ArrayList<>();
+                List<String> serviceData = new ArrayList<>();
+                for (int i = 4; i < args.length; i++) {
+                    if (args[i].startsWith("name=")) name = args[i].substring(5);
+                    else if (args[i].startsWith("uuid=")) for (String u : args[i].substring(5).split(",")) uuids.add(Integer.parseInt(u, 16));
+                    else if (args[i].equals("nonconn")) connectable = false;
+                    else if (args[i].contains("=")) serviceData.add(args[i]);
+                    else return false;
+                }
+                byte[] manufacturer = args[3].equals("-") ? null : Ble.hex(args[3]);
+                return ble.advertise(args[1], Integer.parseInt(args[2]), Ble.record(name, uuids, manufacturer, serviceData), connectable);
+            }
+            case "off":
+            case "on":
+                ble.setEnabled(args[0].equals("on"));
+                return true;
+            case "deny":
+            case "allow":
+                ble.setPermitted(args[0].equals("allow"));
+                return true;
+            case "wait":
+                if (args.length < 2) return false;
+                ble.waitSeconds(Double.parseDouble(args[1]));
                 return true;
             default:
                 return false;

@@ -1,31 +1,55 @@
 /*
  * Stand-in for the Android host (see README, "The start"): Robolectric runs the app as a device
  * would. Host launches MainActivity as the launcher does, keeps the activities the app starts in a
- * stack, delivers their results back on finish, and drives and reads the current screen: a Compose
- * tree (through the ComposeView stand-in) or a View tree. The start and the tests both use it.
+ * stack, delivers their results back on finish, answers the system's dialogs as a user would, and
+ * drives and reads the current screen: a Compose tree (through the ComposeView stand-in) or a View
+ * tree with its action bar and open dialog. The start and the tests both use it.
  */
 package start;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.chip.Chip;
+import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.TreeSet;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import ru.garvimex.configurator.MainActivity;
 
 public final class Host {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private ShadowActivity.PermissionsRequest answered;
+    private String result;
 
     /** Starts the app as the launcher does. */
     public Host launch() {
+        // A tall phone, so that a View list shows all its rows without scrolling.
+        RuntimeEnvironment.setQualifiers("+h2000dp");
+        Ble.defaults();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("ru.garvimex.configurator", MainActivity.class.getName());
         stack.push(Robolectric.buildActivity(MainActivity.class, intent).setup());
@@ -37,12 +61,27 @@ public final class Host {
         return stack.peek().get();
     }
 
-    /** Runs what the main looper has queued (recompositions, coroutines) and follows new activities. */
+    /**
+     * Runs what the main looper has queued (recompositions, coroutines), answers the system's
+     * permission and Bluetooth dialogs and follows new activities.
+     */
     public void idle() {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
-            if (!followStartedActivity() && !popFinished()) break;
+            if (!answerPermissionRequest() && !Ble.answerEnableRequest(activity()) && !followStartedActivity() && !popFinished()) break;
         }
+    }
+
+    /** The system's permission dialog: the user accepts what is granted on the host and refuses the rest. */
+    private boolean answerPermissionRequest() {
+        Activity current = activity();
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(current).getLastRequestedPermission();
+        if (request == null || request == answered) return false;
+        answered = request;
+        int[] grants = new int[request.requestedPermissions.length];
+        for (int i = 0; i < grants.length; i++) grants[i] = current.checkSelfPermission(request.requestedPermissions[i]);
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grants);
+        return true;
     }
 
     @SuppressWarnings("unchecked")
@@ -67,14 +106,35 @@ public final class Host {
         Activity caller = activity();
         ShadowActivity.IntentForResult request = Shadows.shadowOf(caller).getNextStartedActivityForResult();
         if (request != null) {
+            result = done.get().getClass().getSimpleName() + " result " + describe(shadow.getResultCode(), shadow.getResultIntent());
             Shadows.shadowOf(caller).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
         }
         return true;
     }
 
-    /** The first ComposeView on the current screen, or null for a View screen. */
+    private static String describe(int code, Intent data) {
+        StringBuilder out = new StringBuilder(code == Activity.RESULT_OK ? "RESULT_OK" : code == Activity.RESULT_CANCELED ? "RESULT_CANCELED" : String.valueOf(code));
+        Bundle extras = data == null ? null : data.getExtras();
+        if (extras == null) return out.toString();
+        for (String key : new TreeSet<>(extras.keySet())) {
+            Object value = extras.get(key);
+            out.append(' ').append(key).append('=').append(value instanceof byte[] ? Ble.hexOf((byte[]) value) : value);
+        }
+        return out.toString();
+    }
+
+    /** The result the last finished activity gave its caller (code and extras), once; null when none came. */
+    public String takeResult() {
+        String last = result;
+        result = null;
+        return last;
+    }
+
+    /** The ComposeView that is the screen's content, or null for a View screen. */
     public ComposeView composeView() {
-        return find(activity().getWindow().getDecorView());
+        View content = activity().findViewById(android.R.id.content);
+        ComposeView found = find(content);
+        return found != null && found.getParent() == content ? found : null;
     }
 
     private static ComposeView find(View v) {
@@ -89,23 +149,92 @@ public final class Host {
         return null;
     }
 
+    /** The dialog (a View one) showing over the current activity, or null. */
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        for (Context c = dialog.getContext(); c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
+            if (c == activity()) return dialog;
+        }
+        return null;
+    }
+
+    /** Where View commands look: the open dialog, else the activity's content. */
+    private View viewRoot() {
+        Dialog dialog = dialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : activity().findViewById(android.R.id.content);
+    }
+
     /** The current screen as indented text. */
     public String screen() {
         ComposeView compose = composeView();
         if (compose != null) return compose.dumpTree();
         StringBuilder out = new StringBuilder();
-        printView(activity().findViewById(android.R.id.content), 0, out);
+        if (dialog() != null) {
+            out.append("Dialog\n");
+            printView(viewRoot(), 1, out);
+            return out.toString();
+        }
+        printBar(out);
+        printView(viewRoot(), 0, out);
         return out.toString();
+    }
+
+    /** An AppCompat action bar: title, subtitle and the menu items (with a shown badge of their action view). */
+    private void printBar(StringBuilder out) {
+        if (!(activity() instanceof AppCompatActivity)) return;
+        ActionBar bar = ((AppCompatActivity) activity()).getSupportActionBar();
+        if (bar == null || !bar.isShowing()) return;
+        out.append("ActionBar \"").append(bar.getTitle()).append('"');
+        if (bar.getSubtitle() != null) out.append(" subtitle=\"").append(bar.getSubtitle()).append('"');
+        out.append('\n');
+        Menu menu = menu();
+        if (menu == null) return;
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (!item.isVisible()) continue;
+            items.append(items.length() == 0 ? "  Menu " : " | ").append('"').append(item.getTitle()).append('"');
+            if (item.getActionView() != null && hasBadge(item.getActionView())) items.append(" [badge]");
+        }
+        if (items.length() > 0) out.append(items).append('\n');
+    }
+
+    private static boolean hasBadge(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v.getId() != View.NO_ID && v.getResources().getResourceEntryName(v.getId()).endsWith("badge")) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasBadge(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** The options menu of an AppCompat action bar (its Toolbar's), or null. */
+    private Menu menu() {
+        View bar = findType(activity().getWindow().getDecorView(), Toolbar.class);
+        return bar == null ? null : ((Toolbar) bar).getMenu();
     }
 
     private static void printView(View v, int indent, StringBuilder out) {
         if (v == null || v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof ComposeView) {
+            for (String row : ((ComposeView) v).dumpTree().split("\n")) {
+                for (int i = 0; i < indent; i++) out.append("  ");
+                out.append(row).append('\n');
+            }
+            return;
+        }
         StringBuilder line = new StringBuilder();
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        if (v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof EditText)) {
             line.append(v.getClass().getSimpleName()).append(" \"").append(((TextView) v).getText()).append('"');
+            if (v instanceof EditText && ((EditText) v).getHint() != null) line.append(" hint=\"").append(((EditText) v).getHint()).append('"');
+            if (v instanceof CompoundButton && !(v instanceof Chip && !((Chip) v).isCheckable())) line.append(((Checkable) v).isChecked() ? " [on]" : " [off]");
             if (!v.isEnabled()) line.append(" [disabled]");
         } else if (v.hasOnClickListeners()) {
-            line.append(v.getClass().getSimpleName()).append(" [clickable]");
+            line.append(v.getClass().getSimpleName());
+            if (v.getContentDescription() != null) line.append(" desc=\"").append(v.getContentDescription()).append('"');
+            line.append(" [clickable]");
+            if (!v.isEnabled()) line.append(" [disabled]");
         }
         int childIndent = indent;
         if (line.length() > 0) {
@@ -119,27 +248,67 @@ public final class Host {
         }
     }
 
-    /** Clicks the node or view showing the text; false when there is none. */
+    /**
+     * Clicks the node or view showing the text (or with that description), else the action bar's
+     * menu item with that title: an exact match first, else one containing it; false when there
+     * is none.
+     */
     public boolean click(String text) {
         ComposeView compose = composeView();
         boolean done;
         if (compose != null) {
             done = compose.clickText(text);
         } else {
-            View v = findViewWithText(activity().findViewById(android.R.id.content), text);
-            done = v != null && clickUp(v);
+            done = clickView(text, true) || clickView(text, false);
         }
         idle();
         return done;
     }
 
-    private static View findViewWithText(View v, String text) {
+    private boolean clickView(String text, boolean exact) {
+        View v = findViewWithText(viewRoot(), text, exact);
+        if (v != null) return clickUp(v);
+        if (dialog() == null) {
+            ComposeView inner = (ComposeView) findType(viewRoot(), ComposeView.class);
+            if (exact && inner != null && inner.isShown() && inner.clickText(text)) return true;
+            Menu menu = menu();
+            for (int i = 0; menu != null && i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (!item.isVisible() || !matches(String.valueOf(item.getTitle()), text, exact)) continue;
+                View action = item.getActionView();
+                if (action != null && action.hasOnClickListeners()) return action.performClick();
+                return menu.performIdentifierAction(item.getItemId(), 0);
+            }
+        }
+        return false;
+    }
+
+    private static boolean matches(String shown, String text, boolean exact) {
+        String a = shown.trim().toLowerCase(), b = text.trim().toLowerCase();
+        return exact ? a.equals(b) : !b.isEmpty() && a.contains(b);
+    }
+
+    private static View findViewWithText(View v, String text, boolean exact) {
         if (v == null || v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text.trim())) return v;
+        if (v instanceof TextView && matches(((TextView) v).getText().toString(), text, exact)) return v;
+        if (v instanceof EditText && ((EditText) v).getHint() != null && matches(((EditText) v).getHint().toString(), text, exact)) return v;
+        if (v.hasOnClickListeners() && v.getContentDescription() != null && matches(v.getContentDescription().toString(), text, exact)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findViewWithText(g.getChildAt(i), text);
+                View found = findViewWithText(g.getChildAt(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findType(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findType(g.getChildAt(i), type);
                 if (found != null) return found;
             }
         }
@@ -148,19 +317,24 @@ public final class Host {
 
     private static boolean clickUp(View v) {
         for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
-            if (c.hasOnClickListeners() || c.isClickable()) return c.performClick();
+            if (c.hasOnClickListeners() || c.isClickable()) {
+                // A tap on a disabled view does nothing.
+                if (!c.isEnabled()) return false;
+                c.performClick();
+                return true;
+            }
         }
         return false;
     }
 
-    /** Types into the field with the label or current text; false when there is none. */
+    /** Types into the field with the label, hint or current text; false when there is none. */
     public boolean type(String field, String value) {
         ComposeView compose = composeView();
         boolean done = false;
         if (compose != null) {
             done = compose.typeInto(field, value);
         } else {
-            View v = findViewWithText(activity().findViewById(android.R.id.content), field);
+            View v = findViewWithText(viewRoot(), field, true);
             if (v instanceof TextView) {
                 ((TextView) v).setText(value);
                 done = true;
@@ -170,10 +344,33 @@ public final class Host {
         return done;
     }
 
+    /**
+     * Pull-to-refresh: the screen's SwipeRefreshLayout calls its listener, as the gesture does
+     * once the list is at its top; false when there is none or the list is scrolled down.
+     */
+    public boolean refresh() {
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) findType(viewRoot(), SwipeRefreshLayout.class);
+        if (swipe == null || !swipe.isEnabled() || swipe.canChildScrollUp()) return false;
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            SwipeRefreshLayout.OnRefreshListener onRefresh = (SwipeRefreshLayout.OnRefreshListener) listener.get(swipe);
+            if (onRefresh == null) return false;
+            swipe.setRefreshing(true);
+            onRefresh.onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        idle();
+        return true;
+    }
+
     /** Back: closes the open dialog, else the activity's own back handling. */
     public void back() {
         ComposeView compose = composeView();
-        if (compose == null || !compose.dismissDialog()) activity().onBackPressed();
+        Dialog dialog = dialog();
+        if (dialog != null) dialog.onBackPressed();
+        else if (compose == null || !compose.dismissDialog()) activity().onBackPressed();
         idle();
     }
 

@@ -5,6 +5,8 @@
  *   type FIELD = TEXT     type TEXT into the field labelled FIELD (or showing FIELD)
  *   back                  the Back key
  *   screen                print the screen again
+ *   refresh               pull-to-refresh
+ *   ble ...               the phone's Bluetooth and the BLE search (see Commands)
  *   quit                  end (so does the end of input)
  */
 package start;

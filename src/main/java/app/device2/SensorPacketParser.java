@@ -107,9 +107,9 @@ public abstract class SensorPacketParser {
             if (Arrays.equals(prefixBytes, ws55Bytes) && nameBytes[4] == 0 && 1 <= nameBytes[5] && nameBytes[5] < 3) {
                 model = nameBytes[5] == 1 ? "WS55HTC" : "WS55HTCPm";
             } else {
-                // NULs become spaces so zero-padded names decode. An all-NUL name then fails the
-                // blank check.
-                model = StringChecks.replaceChar(new String(nameBytes, charset), '\0', ' ');
+                // NULs become spaces so zero-padded names decode, and are trimmed so a 5-letter name
+                // ("WS55T\0") matches the model tables. An all-NUL name then fails the blank check.
+                model = StringChecks.replaceChar(new String(nameBytes, charset), '\0', ' ').trim();
             }
             if (StringChecks.isBlank(model)) {
                 return null;
