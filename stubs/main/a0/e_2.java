@@ -30,4 +30,22 @@ public final class e_2 {
         composer.g0(Integer.valueOf(hash));
         s2.Fn.call2(setter, composer.currentNode(), Integer.valueOf(nodeHash));
     }
+
+    /** (hash + Long.hashCode(value)) * factor */
+    public static int d(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** a + b */
+    public static String m(String a, String b) {
+        return a + b;
+    }
+
+    /**
+     * The failing cast of a generated encoder whose message type R8 proved is never created: the
+     * exception the cast throws.
+     */
+    public static RuntimeException j(Object value) {
+        return new ClassCastException(value == null ? "null" : value.getClass().getName());
+    }
 }

@@ -6,4 +6,11 @@ public final class j3_2 {
     public void f(d_2 listener) {
         throw new UnsupportedOperationException("not part of the stand-in");
     }
+
+    public j3_2() {
+    }
+
+    /** A CameraX init step of this merged class (app.codec.InitializationFutures); kind and target are not kept. */
+    public j3_2(int kind, Object target) {
+    }
 }

@@ -9,4 +9,8 @@ public abstract class n_2 {
 
     /** remembering(observer) */
     public abstract void e(s2.u1_2 observer);
+
+    /** flags of this merged class's ML Kit log-event builder role (app.device2.LogEventPublisher) */
+    public boolean i;
+    public Object g;
 }

@@ -4,4 +4,22 @@ package a5;
 public interface c_2 {
     /** Dp.toPx */
     float x(float dp);
+
+    /** fontScale */
+    default float m() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
+
+    /** TextUnit.toPx (sp only): value x fontScale, as dp */
+    default float c0(long sp) {
+        if (o_2.b(sp) != 0x100000000L) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return x(o_2.c(sp) * m());
+    }
+
+    /** Float.toSp: pixels / (fontScale x density), as an sp TextUnit */
+    default long k0(float px) {
+        return 0x100000000L | (Float.floatToRawIntBits(px / (x(1f) * m())) & 0xffffffffL);
+    }
 }

@@ -9,4 +9,11 @@ public final class f {
     public static boolean a(float dp, float other) {
         return Float.compare(dp, other) == 0;
     }
+
+    /** a boxed Dp */
+    public float value;
+
+    public f(float value) {
+        this.value = value;
+    }
 }

@@ -1,5 +1,12 @@
 /* Stand-in for a provider registered in Compose's SaveableStateRegistry (see README). */
 package b3;
 
-public interface i {
+public class i {
+    /** the SavedStateRegistry it saves into */
+    public Registry Y;
+
+    public interface Registry {
+        /** performSave(outBundle) */
+        void o(android.os.Bundle outBundle);
+    }
 }

@@ -12,4 +12,9 @@ public final class v_2 {
         }
         return reference;
     }
+
+    /** Objects.equal(a, b) */
+    public static boolean h(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -11,4 +11,15 @@ public abstract class a0_2 {
 
     /** drainChanges */
     public abstract boolean b();
+
+    /** the lock, the "sending notifications" flag and the observed scope maps */
+    public final Object g = new Object();
+    public boolean c;
+    public final Scopes f = new Scopes();
+
+    /** MutableVector of ObservedScopeMap: content in X, size in Z */
+    public static final class Scopes {
+        public Object[] X = new Object[16];
+        public int Z;
+    }
 }

@@ -8,6 +8,8 @@ public final class c_2 {
     public static final composeui.BiasAlignment b0 = new composeui.BiasAlignment(0f, 0f, "Center");
     /** BottomCenter */
     public static final composeui.BiasAlignment e0 = new composeui.BiasAlignment(0f, 1f, "BottomCenter");
+    /** Top */
+    public static final i g0 = new i(-1f, "Top");
     /** CenterVertically */
     public static final i h0 = new i(0f, "CenterVertically");
     /** Start */

@@ -11,6 +11,11 @@ public interface r_2 {
         return new CombinedModifier(this, other);
     }
 
+    /** then (under its readable name) */
+    default r_2 then(r_2 other) {
+        return g(other);
+    }
+
     /** Adds this modifier's elements to out, outermost first. */
     default void elements(List<r_2> out) {
         out.add(this);

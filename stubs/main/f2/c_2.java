@@ -10,4 +10,7 @@ public final class c_2 {
     public c_2(List<b_2> components) {
         this.a = components;
     }
+
+    /** the empty data */
+    public static final c_2 b = new c_2(java.util.Collections.emptyList());
 }

@@ -23,6 +23,11 @@ public final class h_2 {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
+    /** substringAfter(delimiter, missingDelimiterValue) */
+    public static String E(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
     /** trim */
     public static CharSequence H(CharSequence text) {
         return StringsKt.trim(text);
@@ -61,5 +66,15 @@ public final class h_2 {
     /** padStart(length, '0') */
     public static String y(String text, int length) {
         return StringsKt.padStart(text, length, '0');
+    }
+
+    /** trimEnd */
+    public static CharSequence I(CharSequence text) {
+        return StringsKt.trimEnd(text);
+    }
+
+    /** trimEnd(chars) */
+    public static String J(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
     }
 }

@@ -9,4 +9,12 @@ public final class c_2 {
     public void n(t4.w_2 value, long position, boolean isStartHandle, m3.d_2 adjustment) {
         throw new UnsupportedOperationException("not part of the stand-in");
     }
+
+    /** isStartHandle (the selection layout role of this merged class) */
+    public boolean Y;
+
+    /** crossStatus (the selection layout role of this merged class) */
+    public n2.k_2 f() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
 }

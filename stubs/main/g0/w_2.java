@@ -2,4 +2,11 @@
 package g0;
 
 public final class w_2 {
+
+    public w_2() {
+    }
+
+    /** CameraX's ProcessCameraProvider init role (app.codec.InitializationFutures): context and optional config; not kept. */
+    public w_2(android.content.Context context, Object config) {
+    }
 }

@@ -28,4 +28,16 @@ public final class z_2 {
         CoroutineStart realStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.valueOf(start.name());
         return new u1_2(BuildersKt.launch(scope, context, realStart, block));
     }
+
+    /** CompletableDeferred(value): already completed with value */
+    public static o_2 a(Object value) {
+        o_2 deferred = new o_2();
+        deferred.a0(value);
+        return deferred;
+    }
+
+    /** cancel(context, cause) */
+    public static void g(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        JobKt.cancel(context, cause);
+    }
 }

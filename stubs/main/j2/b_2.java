@@ -2,4 +2,8 @@
 package j2;
 
 public interface b_2 {
+
+    default void close() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
 }

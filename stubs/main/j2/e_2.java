@@ -6,4 +6,9 @@ public class e_2 {
     public long N(b4.w_2 coordinates) {
         throw new UnsupportedOperationException("not part of the stand-in");
     }
+
+    /** kind-switch use only */
+    public Object s0() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
 }

@@ -15,6 +15,21 @@ public final class k_2 {
         return ArraysKt.asList(array);
     }
 
+    /** copyInto(destination, destinationOffset, startIndex, endIndex) */
+    public static <T> T[] i(T[] source, T[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** copyInto$default(destination, destinationOffset) with mask 12: the whole source */
+    public static byte[] k(byte[] source, byte[] destination, int destinationOffset, int mask) {
+        return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, 0, source.length);
+    }
+
+    /** copyInto$default(destination, 0, 0, endIndex) with mask 6: source[0, endIndex) to the start */
+    public static <T> T[] l(T[] source, T[] destination, int destinationOffset, int endIndex, int mask) {
+        return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, 0, (mask & 8) != 0 ? source.length : endIndex);
+    }
+
     /** copyOfRange */
     public static byte[] m(byte[] array, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);

@@ -13,9 +13,24 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** toByteArray */
+    public static byte[] H(Collection<Byte> collection) {
+        return CollectionsKt.toByteArray(collection);
+    }
+
     /** plus(collection, elements); the real result is an ArrayList. */
     public static <T> ArrayList<T> C(Collection<? extends T> collection, Iterable<? extends T> elements) {
         return (ArrayList<T>) CollectionsKt.plus(collection, elements);
+    }
+
+    /** plus(collection, element); the real result is an ArrayList. */
+    public static <T> ArrayList<T> D(Collection<? extends T> collection, T element) {
+        return (ArrayList<T>) CollectionsKt.plus(collection, element);
+    }
+
+    /** distinct */
+    public static <T> List<T> q(Iterable<? extends T> iterable) {
+        return CollectionsKt.distinct(iterable);
     }
 
     /** sortedWith */
@@ -46,5 +61,10 @@ public final class m_2 {
         if ((mask & 4) != 0) postfix = "";
         if ((mask & 32) != 0) transform = null;
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    /** toList(iterable) */
+    public static <T> List<T> K(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
     }
 }

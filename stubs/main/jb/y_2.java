@@ -12,4 +12,9 @@ public final class y_2 {
     public static <T> Set<T> a(Set<? extends T> set, T element) {
         return SetsKt.minus(set, element);
     }
+
+    /** setOf(element) */
+    public static <T> Set<T> d(T element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

@@ -2,4 +2,9 @@
 package kc;
 
 public interface l_2 extends x_2 {
+
+    /** kind-switch use only */
+    default Object a() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
 }

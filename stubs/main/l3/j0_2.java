@@ -17,6 +17,12 @@ public final class j0_2 {
         return c >= 0.04045f ? (float) Math.pow((c + 0.055) / 1.055, 2.4) : c / 12.92f;
     }
 
+    /** toArgb (sRGB colours; others are not part of the stand-in) */
+    public static int B(long color) {
+        if ((color & 0x3fL) != 0) throw new UnsupportedOperationException("not part of the stand-in");
+        return (int) (color >>> 32);
+    }
+
     /** luminance: relative luminance of an sRGB colour */
     public static float r(long color) {
         if ((color & 0x3fL) != 0) throw new UnsupportedOperationException("not part of the stand-in");

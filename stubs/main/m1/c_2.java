@@ -9,4 +9,14 @@ public final class c_2 {
     public static m1_2 o(int durationMillis, Object easing, int mask) {
         return new m1_2(durationMillis, 0, (mask & 4) != 0 ? "FastOutSlowInEasing" : easing);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); mask bit 0 leaves dampingRatio at DampingRatioNoBouncy (1) */
+    public static r0_2 n(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
+        return new r0_2((mask & 1) != 0 ? 1f : dampingRatio, stiffness, visibilityThreshold);
+    }
+
+    /** the motion duration scale of a coroutine context (kind-switch use only) */
+    public static Object k(kotlin.coroutines.CoroutineContext context) {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
 }

@@ -21,6 +21,9 @@ public class ThemeColors extends p2.z_2 {
             long onSecondaryFixedVariant, long tertiaryFixed, long tertiaryFixedDim, long onTertiaryFixed,
             long onTertiaryFixedVariant) {
         this(primary, primaryContainer, secondary, background, onBackground, surface, onSurfaceVariant);
+        this.w = error;
+        this.q = onSurface;
+        this.A = outline;
     }
 
     /** The colours kept. */
@@ -28,5 +31,9 @@ public class ThemeColors extends p2.z_2 {
             long onSurfaceVariant) {
         super(primary, primaryContainer, secondary, background, onBackground, onSurfaceVariant);
         this.surface = surface;
+        this.w = l3.j0_2.d(0xFFB3261EL); // Material3's baseline error colour
+        this.q = l3.j0_2.d(0xFF1D1B20L); // and onSurface
+        this.p = surface;
+        this.A = l3.j0_2.d(0xFF79747EL); // baseline outline
     }
 }

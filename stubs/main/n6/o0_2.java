@@ -25,4 +25,47 @@ public final class o0_2 {
     public static void w(a3.o_2 drawContext, long previousSize) {
         throw new UnsupportedOperationException("not part of the stand-in");
     }
+
+    /** AutoCloseable.close() outlined */
+    public static void x(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+
+    /**
+     * FieldDescriptor.Builder.withProperty outlined: a property map holding the annotation under
+     * its annotation type.
+     */
+    public static java.util.HashMap n(Class type, Object annotation) {
+        java.util.HashMap properties = new java.util.HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    /** Same as n. */
+    public static java.util.HashMap m(Class type, Object annotation) {
+        return n(type, annotation);
+    }
+
+    /** FieldDescriptor.Builder.build outlined: the descriptor's read-only copy of the properties. */
+    public static java.util.Map o(Object properties) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap((java.util.Map) properties));
+    }
+
+    /**
+     * Ends one field's descriptor (its properties; the shrunk encoders keep no descriptor) and
+     * starts the next field's @Protobuf annotation with the given tag.
+     */
+    public static app.codec.ProtobufTagImpl s(Object properties, int tag) {
+        return new app.codec.ProtobufTagImpl(tag);
+    }
+
+    /** Same as s. */
+    public static app.codec.ProtobufTagImpl r(Object properties, int tag) {
+        return s(properties, tag);
+    }
+
+    /** Ends the last field's descriptor: its read-only properties. */
+    public static java.util.Map z(Object properties) {
+        return o(properties);
+    }
 }

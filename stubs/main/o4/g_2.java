@@ -9,6 +9,11 @@ public final class g_2 {
         this.Y = text;
     }
 
+    /** subSequence(start, end) */
+    public g_2 subSequence(int start, int end) {
+        return new g_2(Y.substring(start, end));
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof g_2 && ((g_2) o).Y.equals(Y);

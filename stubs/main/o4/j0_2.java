@@ -23,4 +23,14 @@ public class j0_2 {
     public l3.Path h(int start, int end) {
         throw new UnsupportedOperationException("not part of the stand-in");
     }
+
+    /** getBidiRunDirection */
+    public z4.j a(int offset) {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
+
+    /** getWordBoundary, packed TextRange */
+    public long i(int offset) {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
 }

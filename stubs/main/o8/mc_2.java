@@ -9,4 +9,9 @@ public final class mc_2 {
     public static Object a(Throwable exception) {
         return new ib.j(exception);
     }
+
+    /** throwOnFailure(result) */
+    public static void b(Object result) {
+        app.codec.mc_2.b(result);
+    }
 }

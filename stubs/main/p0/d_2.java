@@ -8,4 +8,7 @@ public final class d_2 {
     public static java.util.concurrent.Executor a(android.content.Context context) {
         return context.getMainExecutor();
     }
+
+    /** the CameraX provider lock object app.codec.InitializationFutures reads */
+    public static final Object a = new Object();
 }

@@ -12,6 +12,13 @@ public class z_2 extends app.theme.ThemeColors {
     public final long n;
     /** onBackground */
     public final long o;
+    /** error (set by the scheme that is made, material.ThemeColors) */
+    public long w;
+    /** onSurface (set by the scheme that is made, material.ThemeColors) */
+    public long q;
+    /** surface and outline (set by the scheme that is made, material.ThemeColors) */
+    public long p;
+    public long A;
 
     protected z_2(long primary, long primaryContainer, long secondary, long background, long onBackground,
             long onSurfaceVariant) {

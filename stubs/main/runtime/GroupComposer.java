@@ -41,10 +41,9 @@ public abstract class GroupComposer {
     public final s2.j1_2 compositionContext() { return currentLocals(); }
     public final s2.j1_2 getCompositionContext() { return currentLocals(); }
     public abstract void startNode();
-    /** Named startDefaults by the half-renamed files; it starts a reusable node there. */
-    public final void startDefaults() { startNode(); }
-    public final void endDefaults() { }
-    public final boolean getDefaultsInvalid() { return false; }
+    public abstract void startDefaults();
+    public abstract void endDefaults();
+    public abstract boolean getDefaultsInvalid();
     public abstract void createNode(Object factory);
     public abstract void useNode();
 }

@@ -144,6 +144,21 @@ public class r_2 extends app.composer.Composer {
         start(key, null);
     }
 
+    /** startDefaults: the group the defaults of a composable are computed in */
+    public void S() {
+        start(-127, null);
+    }
+
+    /** getDefaultsInvalid: nothing invalidates defaults here */
+    public boolean x() {
+        return false;
+    }
+
+    /** endDefaults */
+    public void q() {
+        end();
+    }
+
     /** startMovableGroup */
     public void U(int key, Object dataKey) {
         start(key, dataKey);
@@ -337,4 +352,7 @@ public class r_2 extends app.composer.Composer {
     @Override public void startNode() { Z(); }
     @Override public void createNode(Object factory) { k(factory); }
     @Override public void useNode() { j0(); }
+    @Override public void startDefaults() { S(); }
+    @Override public void endDefaults() { q(); }
+    @Override public boolean getDefaultsInvalid() { return x(); }
 }

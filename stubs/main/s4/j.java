@@ -7,9 +7,26 @@ package s4;
 import android.graphics.Typeface;
 
 public class j {
+    /** platformFontLoader */
+    public i8.b_2 a;
+    /** platformResolveInterceptor */
+    public a_2 b;
+
+    public j() {
+    }
+
+    /** FontFamilyResolverImpl(platformFontLoader, platformResolveInterceptor) */
+    public j(i8.b_2 platformFontLoader, a_2 platformResolveInterceptor) {
+        this.a = platformFontLoader;
+        this.b = platformResolveInterceptor;
+    }
+
     /** resolve(request) */
     public s2.m2_2 a(b0_2 request) {
         s_2 weight = request.b != null ? request.b : s_2.b0;
+        if (b != null) {
+            weight = b.b(weight);
+        }
         return new d0_2(Typeface.create(Typeface.DEFAULT, weight.weight, request.c == 1));
     }
 

@@ -4,4 +4,9 @@ package t4;
 public interface q_2 {
     /** originalToTransformed */
     int k(int offset);
+
+    /** transformedToOriginal */
+    default int j(int offset) {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
 }

@@ -9,6 +9,13 @@ public final class i {
             return "Arrangement#Top";
         }
     };
+    /** Arrangement.SpaceBetween */
+    public static final HorizontalArrangement b = new HorizontalArrangement() {
+        @Override
+        public String toString() {
+            return "Arrangement#SpaceBetween";
+        }
+    };
     /** Arrangement.Start */
     public static final HorizontalArrangement e = new HorizontalArrangement() {
         @Override
@@ -16,6 +23,8 @@ public final class i {
             return "Arrangement#Start";
         }
     };
+    /** Arrangement.Start, as the row code reads it */
+    public static final HorizontalArrangement a = e;
 
     private i() {
     }

@@ -2,4 +2,8 @@
 package w;
 
 public final class z0_2 {
+    /** submit3A-style request with the parameters (kind-switch use only) */
+    public ic.c0_2 i(java.util.Map parameters, y0_2 option, x0_2 behavior) {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
 }

@@ -23,6 +23,18 @@ public class q_2 {
     public Prefetch p;
     /** placementScopeInvalidator */
     public final s2.w0_2 v = s2.b_2.s(kotlin.Unit.INSTANCE);
+    /** beyondBoundsInfo; nothing lays out beyond bounds */
+    public final Object beyondBoundsInfo = null;
+    /** remeasurementModifier; nothing measures, so it adds nothing */
+    public final e3.r_2 remeasureModifier = e3.o_2.a;
+    /** awaitLayoutModifier; nothing lays out, so it adds nothing */
+    public final e3.r_2 awaitLayoutModifier = e3.o_2.a;
+    /** itemAnimator */
+    public final ItemAnimator itemAnimator = new ItemAnimator();
+    /** internalInteractionSource; the stand-in emits no interactions */
+    public final Object interactionSource = null;
+    /** prefetchState; nothing prefetches */
+    public final Object prefetchState = null;
 
     public q_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
@@ -52,6 +64,11 @@ public class q_2 {
     /** notifyPrefetchOnScroll(delta, layoutInfo) */
     public void h(float delta, m_2 layoutInfo) {
         throw new UnsupportedOperationException("not part of the stand-in");
+    }
+
+    /** LazyLayoutItemAnimator: nothing animates, so its modifier adds nothing. */
+    public static final class ItemAnimator {
+        public final e3.r_2 modifier = e3.o_2.a;
     }
 
     /** Remeasurement */

@@ -3,4 +3,9 @@ package x3;
 
 public class b0_2 extends o1.x_2 implements v_2 {
     public Object pointerInputHandler;
+
+    /** density (no pointer input reaches the node, so nothing asks) */
+    public float b() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
 }

@@ -27,6 +27,16 @@ public abstract class a0_2 {
         throw new UnsupportedOperationException("not part of the stand-in");
     }
 
+    /** the viewport size, two float bit patterns packed (horizontal in the high 32 bits) */
+    public long p() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
+
+    /** whether the main axis runs reversed */
+    public boolean q() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
+
     /** currentPage */
     public int k() {
         throw new UnsupportedOperationException("not part of the stand-in");

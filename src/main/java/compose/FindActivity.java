@@ -11,7 +11,6 @@ import app.functions.Function1;
 import jvm.Lambda;
 
 import runtime.ComposerUtils;
-import runtime.CompositionLocalKey;
 import runtime.LocalAccessScope;
 
 /**
@@ -24,7 +23,7 @@ public final class FindActivity extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LocalAccessScope scope = (LocalAccessScope) obj;
-        CompositionLocalKey key = AndroidCompositionLocals_androidKt.b;
+        androidx.compose.runtime.ProvidableCompositionLocal key = AndroidCompositionLocals_androidKt.b;
         Context context = (Context) ComposerUtils.readLocal(scope, key);
         // Unwrap context wrappers until an Activity is reached
         while (true) {

@@ -26,4 +26,9 @@ public final class p0_2 {
     public static void j(View view, ViewModelStoreOwner owner) {
         ViewTreeViewModelStoreOwner.set(view, owner);
     }
+
+    /** a lifecycle helper on an a1_2 (kind-switch use only) */
+    public static Object g(a1_2 owner) {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
 }

@@ -97,4 +97,34 @@ public final class ErrorFactory {
     public static void updateComposerKey(int hash, runtime.GroupComposer composer, int nodeHash, Object setter) {
         a0.e_2.t(hash, (s2.r_2) composer, nodeHash, setter);
     }
+
+    /** The failing cast of a generated encoder (a0.e_2.j). */
+    public static RuntimeException create(Object value) {
+        return a0.e_2.j(value);
+    }
+
+    /** The failing cast of a generated encoder (a0.e_2.j). */
+    public static RuntimeException createError(Object value) {
+        return a0.e_2.j(value);
+    }
+
+    /** The failing cast of a generated encoder (a0.e_2.j). */
+    public static RuntimeException errorFor(Object value) {
+        return a0.e_2.j(value);
+    }
+
+    /** The failing cast of a generated encoder (a0.e_2.j). */
+    public static RuntimeException forValue(Object value) {
+        return a0.e_2.j(value);
+    }
+
+    /** The failing cast of a generated encoder (a0.e_2.j). */
+    public static RuntimeException newRejection(Object value) {
+        return a0.e_2.j(value);
+    }
+
+    /** The failing cast of the iterator's next element (a0.e_2.j). */
+    public static RuntimeException iteratorError(java.util.Iterator iterator) {
+        return a0.e_2.j(iterator.next());
+    }
 }

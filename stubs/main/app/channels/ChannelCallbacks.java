@@ -12,4 +12,14 @@ public final class ChannelCallbacks {
             ((kotlin.jvm.functions.Function1<Object, Object>) onUndeliveredElement).invoke(element);
         }
     }
+
+    /** callUndeliveredElement(onUndeliveredElement, element, context): a failure of the callback goes to the context's exception handler */
+    public static void callUndelivered(app.functions.Function1 onUndeliveredElement, Object element, kotlin.coroutines.CoroutineContext context) {
+        try {
+            onUndeliveredElement.invoke(element);
+        } catch (Throwable e) {
+            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context,
+                    new kotlinx.coroutines.internal.UndeliveredElementException("Exception in undelivered element handler for " + element, e));
+        }
+    }
 }

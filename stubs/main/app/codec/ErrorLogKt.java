@@ -14,4 +14,14 @@ public final class ErrorLogKt {
     public static Object wrapError(Throwable exception) {
         return new results.FailedResult(exception);
     }
+
+    /** createFailure, for a resumeWith: a real kotlin.Result failure. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** throwOnFailure(result) */
+    public static void throwOnFailure(Object result) {
+        mc_2.b(result);
+    }
 }

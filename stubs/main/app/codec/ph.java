@@ -3,6 +3,8 @@ package app.codec;
 
 public final class ph {
     public int c0;
+    /** the corner points */
+    public android.graphics.Point[] b0;
     public ih d0;
     public lh e0;
     public mh f0;

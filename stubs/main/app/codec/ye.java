@@ -3,6 +3,8 @@ package app.codec;
 
 public final class ye {
     public int a0;
+    /** the corner points */
+    public android.graphics.Point[] b0;
     public j8_2 c0;
     public ib_2 d0;
     public dc_2 e0;

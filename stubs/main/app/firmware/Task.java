@@ -9,12 +9,34 @@ public final class Task {
     public final ListenerQueue listeners = new ListenerQueue();
     public boolean completed;
     public Exception exception;
+    /** set when the task was canceled; nothing in the tree cancels one */
+    public boolean canceled;
     private Object result;
 
     public Task addSuccessListener(Executor executor, SuccessListener listener) {
         listeners.add(task -> {
             if (task.isSuccessful()) {
                 executor.execute(() -> listener.onSuccess(task.result));
+            }
+        });
+        synchronized (lock) {
+            if (!completed) {
+                return this;
+            }
+        }
+        listeners.flush(this);
+        return this;
+    }
+
+    /** Runs listener.onFailure(exception) on executor once the task has failed (not canceled). */
+    public Task addOnFailureListener(Executor executor, FailureListener listener) {
+        listeners.add(task -> {
+            Exception failure;
+            synchronized (task.lock) {
+                failure = task.completed && !task.canceled ? task.exception : null;
+            }
+            if (failure != null) {
+                executor.execute(() -> listener.onFailure(failure));
             }
         });
         synchronized (lock) {

@@ -3,4 +3,6 @@ package app.select;
 
 public class SelectImpl implements SelectInstance {
     public int index;
+    /** the clause result a registration stored directly (internalResult) */
+    public Object result;
 }

@@ -315,7 +315,7 @@ public final class CameraContinuation extends ob.i implements wb.e_2 {
                folder.getClass();
                Iterable iterable = folder.listBackups();
                Object match = null;
-               String documentId = profile.documentId;
+               String documentId = profile.id;
                // Checked before listing: the file name must end with ".garvimex-backup", and the
                // document id must pass the check on fc.h_2.w.
                if (fc.h_2.w(documentId) || !profile.fileName.endsWith(".garvimex-backup")) {
@@ -329,7 +329,7 @@ public final class CameraContinuation extends ob.i implements wb.e_2 {
                while(true) {
                   if (iterator.hasNext()) {
                      Object candidate = iterator.next();
-                     if (!((StoredSettingsProfile)candidate).documentId.equals(documentId)) {
+                     if (!((StoredSettingsProfile)candidate).id.equals(documentId)) {
                         continue;
                      }
 
@@ -350,7 +350,7 @@ public final class CameraContinuation extends ob.i implements wb.e_2 {
                if (xb.j.a(found, profile)) {
                   // deleteDocument returning false becomes an IOException. It propagates unchanged
                   // through the catch at the end of r.
-                  if (!DocumentsContract.deleteDocument(folder.contentResolver, DocumentsContract.buildDocumentUriUsingTree(folder.treeUri, documentId))) {
+                  if (!DocumentsContract.deleteDocument(folder.resolver, DocumentsContract.buildDocumentUriUsingTree(folder.treeUri, documentId))) {
                      throw new IOException("Не удалось удалить резервную копию");
                   }
 
@@ -361,7 +361,7 @@ public final class CameraContinuation extends ob.i implements wb.e_2 {
             }
             case 8:
                o8.mc_2.b(result);
-               return ((BackupFolder)this.receiver).writeBackup((SettingsProfile)this.argument);
+               return ((BackupFolder)this.receiver).createBackup((SettingsProfile)this.argument);
             case 9: {
                o8.mc_2.b(result);
                w.f0_2 store = (w.f0_2)this.receiver;

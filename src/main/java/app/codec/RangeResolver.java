@@ -6,7 +6,7 @@ public abstract class RangeResolver {
      */
     public static final n2.w_2 resolveRange(g0.c_2 selection, n2.j ranges) {
         n2.k_2 kind = selection.f();
-        n2.t_2 range = (n2.t_2) selection.a0_3;
+        n2.t_2 range = (n2.t_2) (Object) selection.a0_3;
         boolean condition = kind == n2.k_2.CROSSED;
         n2.v_2 start = resolveOffset(range, condition, true, ranges);
         n2.v_2 end = resolveOffset(range, condition, false, ranges);

@@ -18,7 +18,7 @@ public final class CancelHandler extends FunctionReference implements Function3 
         Throwable cause = (Throwable) token;
         CoroutineFrame handler = (CoroutineFrame) flags;
 
-        Function1 onUndelivered = ((ChannelImpl)this.receiver).onUndeliveredElement;
+        Function1 onUndelivered = (Function1) ((ChannelImpl)this.receiver).onUndeliveredElement;
         Intrinsics.checkNotNull(onUndelivered);
         ChannelCallbacks.callUndelivered(onUndelivered, kind, handler);
         return Unit.INSTANCE;

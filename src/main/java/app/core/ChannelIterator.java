@@ -104,7 +104,7 @@ public final class ChannelIterator implements SegmentCleaner {
 
                             Object r4 = d.updateCellReceive(segment2, k, elem, this);
 
-                            Function1 callb = d.onUndeliveredElement;
+                            Function1 callb = (Function1) d.onUndeliveredElement;
 
                             if (r4 == ChannelSymbols.SUSPENDED) {
                                 // This iterator is now parked in the cell. Cleanup hooks

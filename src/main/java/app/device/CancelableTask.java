@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.codec.mc_2;
 
 import app.functions.a_2;
-import app.functions.c_2;
-import app.functions.e_2;
+import wb.c_2;
+import wb.e_2;
 
 import xb.j;
 
@@ -39,7 +39,7 @@ public final class CancelableTask {
         // unset.
         this.cancelled = new AtomicBoolean();
         this.closeable = new AtomicReference<>(null);
-        this.job = z_2.v(scope, worker, null, new ReadRetryCoroutine(open, this, block, timeoutMs, onDone, callback, null), 2);
+        this.job = z_2.v(scope, worker, null, new ReadRetryCoroutine(open, this, block, timeoutMs, onDone, callback), 2);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.device;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +19,7 @@ import app.codec.v1_2;
  */
 public final class FatVolume {
 
-    public final ByteReader reader;
+    public final UsbBlockReader reader;
     public final long partitionOffset;
 
     public final byte[] bootSector;
@@ -38,7 +39,7 @@ public final class FatVolume {
      * All sector numbers below are relative to the partition start. totalBlocks bounds the volume
      * so it cannot claim more space than the device has.
      */
-    public FatVolume(ByteReader reader, long partitionOffset, long totalBlocks) {
+    public FatVolume(UsbBlockReader reader, long partitionOffset, long totalBlocks) throws IOException {
         byte[] bootSector;
         Long fatSectors16;
         Long totalSectors16;
@@ -158,7 +159,7 @@ public final class FatVolume {
      * 0. visited may be shared between calls, so loops and clusters reused across chains fail, as
      * does exceeding 262144 clusters in total.
      */
-    public static final ArrayList clusterChain(FatVolume volume, HashSet visited, long cluster) {
+    public static final ArrayList clusterChain(FatVolume volume, HashSet visited, long cluster) throws IOException {
         ArrayList chain = new ArrayList<>();
         for (; cluster != 0L; cluster = volume.nextCluster(cluster)) {
             UsbFatUtils.requireValidFat(cluster >= 2L && cluster < volume.clusterCount + 2
@@ -173,7 +174,7 @@ public final class FatVolume {
      * Concatenates the chain's clusters, up to 1 MiB. With a limit, output is cut to exactly limit
      * bytes, and a chain that ends sooner fails. Without a limit, the whole chain is read.
      */
-    public final byte[] readChain(long cluster, Integer limit) {
+    public final byte[] readChain(long cluster, Integer limit) throws IOException {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         HashSet visited = new HashSet<>();
         boolean withinLimit;
@@ -209,7 +210,7 @@ public final class FatVolume {
      * Data clusters are numbered from 2. For example, cluster 5 with 4 sectors per cluster starts
      * at dataStart + 12.
      */
-    public final byte[] readCluster(long cluster) {
+    public final byte[] readCluster(long cluster) throws IOException {
         UsbFatUtils.requireValidFat(cluster >= 2L && cluster < this.clusterCount + 2);
         int sectors = this.sectorsPerCluster;
         return readSectors(sectors, (cluster - 2) * sectors + this.dataStart);
@@ -219,7 +220,7 @@ public final class FatVolume {
      * Parses 32-byte directory entries, stopping at the first entry whose first byte is 0.
      * Long-name pieces are collected until the short entry they belong to.
      */
-    public final ArrayList parseDirectory(byte[] data) {
+    public final ArrayList parseDirectory(byte[] data) throws IOException {
         ArrayList entries = new ArrayList<>();
         LinkedHashMap longNameParts = new LinkedHashMap<>();
         int length = data.length;
@@ -343,7 +344,7 @@ public final class FatVolume {
      * Returns the cluster after cluster, or 0 at end of chain. Values that are free, reserved or
      * out of range fail.
      */
-    public final long nextCluster(long cluster) {
+    public final long nextCluster(long cluster) throws IOException {
         int bits = this.fatType;
         // A FAT12 entry spans 1.5 bytes. For example, cluster 5 starts at byte 7.
         long entryOffset = bits == 12 ? 3 * cluster / 2 : bits / 8 * cluster;
@@ -393,7 +394,7 @@ public final class FatVolume {
         return value;
     }
 
-    public final ArrayList listRoot() {
+    public final ArrayList listRoot() throws IOException {
         byte[] data;
         if (this.fatType == 32) {
             // On FAT32 the root directory is a cluster chain starting at the cluster given at byte
@@ -412,8 +413,8 @@ public final class FatVolume {
      * Reads count sectors starting at the partition-relative sector. A single read must be at most
      * 1 MiB and must end within the device.
      */
-    public final byte[] readSectors(int count, long sector) {
-        ByteReader byteReader = this.reader;
+    public final byte[] readSectors(int count, long sector) throws IOException {
+        UsbBlockReader byteReader = this.reader;
         int blocks = this.blocksPerSector;
         long offset = this.partitionOffset;
         int sectorSize = this.bytesPerSector;

@@ -1,11 +1,10 @@
 package app.device;
 
-import app.ui.device.ReadStopCallback;
 
 /**
  * dispose does nothing for any kind; for places needing a callback with nothing to stop.
  */
-public final class NoopDisposable implements ReadStopCallback {
+public final class NoopDisposable implements q6.d_2 {
 
     public final int kind;
 
@@ -18,7 +17,7 @@ public final class NoopDisposable implements ReadStopCallback {
     private final void noopDispose() {}
 
     @Override
-    public final void dispose() {
+    public final void a() {
         switch (kind) {
             default:
                 return;

@@ -33,7 +33,7 @@ class ReadRetryCoroutine private constructor(
     private val lock: ExclusiveLock?,
     private val block: (suspend (Any?) -> Any?)?,
     private val receiver: Any?
-) {
+) : suspend (CoroutineScope) -> Any? {
     constructor(
         open: () -> Closeable?,
         task: CancelableTask,
@@ -50,7 +50,7 @@ class ReadRetryCoroutine private constructor(
         receiver: Any?
     ) : this(1, null, null, null, null, null, null, priority, lock, block, receiver)
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? = when (variant) {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? = when (variant) {
         0 -> {
             readLoop(scope)
             Unit
@@ -68,7 +68,7 @@ class ReadRetryCoroutine private constructor(
             try {
                 ensureVisible(context, task)
                 connection = open!!()
-                task.connection.set(connection)
+                task.closeable.set(connection)
                 ensureVisible(context, task)
                 while (true) {
                     val data = read!!(connection) { ensureVisible(context, task) }
@@ -107,7 +107,7 @@ class ReadRetryCoroutine private constructor(
             val current = connection
             // compareAndSet closes the connection at most once, and never after another party has
             // cleared or replaced it.
-            if (current != null && task.connection.compareAndSet(current, null)) {
+            if (current != null && task.closeable.compareAndSet(current, null)) {
                 // Close failures are ignored so they cannot hide the original exception.
                 runCatching { current.close() }
             }

@@ -2,12 +2,9 @@ package app.device;
 
 import android.content.res.Resources;
 
-import app.ui.device.LifecycleOwnerHolder;
-import app.ui.device.ReadStopCallback;
 
 import ru.garvimex.configurator.R;
 
-import s2.MutableState;
 
 import xb.Intrinsics;
 
@@ -15,17 +12,17 @@ import xb.Intrinsics;
  * On dispose cancels the task and, if its operation is still active, resets the state and posts a
  * stopped message.
  */
-public final class ReadStopAction implements ReadStopCallback {
+public final class ReadStopAction implements q6.d_2 {
     public final int kind;
     public final CancelableTask task;
     public final Resources resources;
-    public final MutableState reading;
-    public final MutableState status;
+    public final s2.w0_2 reading;
+    public final s2.w0_2 status;
 
     /**
      * The holder argument is not kept.
      */
-    public ReadStopAction(LifecycleOwnerHolder holder, CancelableTask cancelableTask, Resources resources, MutableState mutableState, MutableState mutableState2, int i) {
+    public ReadStopAction(q6.e_2 holder, CancelableTask cancelableTask, Resources resources, s2.w0_2 mutableState, s2.w0_2 mutableState2, int i) {
         this.kind = i;
         this.task = cancelableTask;
         this.resources = resources;
@@ -34,10 +31,10 @@ public final class ReadStopAction implements ReadStopCallback {
     }
 
     @Override
-    public final void dispose() {
+    public final void a() {
         // reading holds a Boolean for kind 0 and a String mode for the other kinds.
-        MutableState mutableState = this.reading;
-        MutableState mutableState2 = this.status;
+        s2.w0_2 mutableState = this.reading;
+        s2.w0_2 mutableState2 = this.status;
 
         switch (kind) {
             case 0:

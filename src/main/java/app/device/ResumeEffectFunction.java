@@ -1,11 +1,8 @@
 package app.device;
 
-import app.functions.Function1;
-import app.ui.device.LifecycleResumePauseEffectScope;
+import kotlin.jvm.functions.Function1;
 
-import ib.Unit;
 
-import s2.MutableIntState;
 
 import xb.Intrinsics;
 
@@ -15,9 +12,9 @@ import xb.Intrinsics;
  */
 public final class ResumeEffectFunction implements Function1 {
     public final int type;
-    public final MutableIntState counter;
+    public final s2.b1_2 counter;
 
-    public ResumeEffectFunction(MutableIntState counter, int type) {
+    public ResumeEffectFunction(s2.b1_2 counter, int type) {
         this.type = type;
         this.counter = counter;
     }
@@ -26,8 +23,8 @@ public final class ResumeEffectFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0: {
-                Intrinsics.e((LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
-                MutableIntState state = this.counter;
+                Intrinsics.e((q6.e_2) obj, "$this$LifecycleResumeEffect");
+                s2.b1_2 state = this.counter;
                 state.i(state.h() + 1);
                 return new NoopDisposable(0);
             }
@@ -38,18 +35,18 @@ public final class ResumeEffectFunction implements Function1 {
                 // exception leaves invoke before counter is touched.
                 int parseInt = Integer.parseInt(it);
                 this.counter.i(parseInt);
-                return Unit.a;
+                return ib.p_2.a;
             }
             case 2: {
                 String it2 = (String) obj;
                 Intrinsics.e(it2, "it");
                 int parseInt = Integer.parseInt(it2);
                 this.counter.i(parseInt);
-                return Unit.a;
+                return ib.p_2.a;
             }
             default: {
-                Intrinsics.e((LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
-                MutableIntState state = this.counter;
+                Intrinsics.e((q6.e_2) obj, "$this$LifecycleResumeEffect");
+                s2.b1_2 state = this.counter;
                 state.i(state.h() + 1);
                 return new NoopDisposable(1);
             }

@@ -1,9 +1,7 @@
 package app.device;
 
-import app.state.StateHolder;
 import app.ui.ExecuteCheckAction;
 
-import sc.ScsiBlockDevice;
 
 import tc.ScsiRead10;
 
@@ -14,7 +12,7 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 
 /**
- * Reads whole blocks through a ScsiBlockDevice in commands of at most 64 KiB, checking the session
+ * Reads whole blocks through a ScsiBlockDevice (sc.a_2) in commands of at most 64 KiB, checking the session
  * between commands.
  */
 public final class UsbBlockReader {
@@ -27,7 +25,7 @@ public final class UsbBlockReader {
     public UsbBlockReader() {
         this.blockCount = 0L;
         this.blockSize = 0;
-        this.session = new StateHolder();
+        this.session = new Object();
     }
 
     public byte[] readBlocks(int count, long lba) throws IOException {
@@ -44,7 +42,7 @@ public final class UsbBlockReader {
             // One command covers at most 65536 bytes. With 512-byte blocks that is 128 blocks,
             // which fits the short block count below.
             byteBufferSlice.limit(Math.min(65536, byteBufferSlice.remaining()));
-            ScsiBlockDevice scsiBlockDevice = (ScsiBlockDevice) this.stream;
+            sc.a_2 scsiBlockDevice = (sc.a_2) this.stream;
             // The device's shared command object is modified here, so setup and transfer both hold
             // its lock.
             synchronized (scsiBlockDevice) {
@@ -77,7 +75,7 @@ public final class UsbBlockReader {
         return bArrArray;
     }
 
-    public UsbBlockReader(ScsiBlockDevice storage, ExecuteCheckAction io, UsbSession session) throws IOException {
+    public UsbBlockReader(sc.a_2 storage, ExecuteCheckAction io, UsbSession session) throws IOException {
         this.stream = storage;
         this.io = io;
         this.session = session;

@@ -8,17 +8,17 @@ import app.ui.ExecuteCheckAction;
 
 import xb.Intrinsics;
 
-import java.io.Closeable;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.channels.ByteChannel;
 import java.util.Arrays;
 
 /**
  * Bulk-only USB pipe that lets a block write through only as the exact command, data and status
  * prepared in writeState. All other outgoing traffic must pass ScsiCommandFilter.
  */
-public final class UsbBulkTransport implements Closeable {
+public final class UsbBulkTransport implements ByteChannel {
     public final UsbEndpoint readEndpoint;
     public final UsbEndpoint writeEndpoint;
     public final UsbInterface readStop;
@@ -82,6 +82,11 @@ public final class UsbBulkTransport implements Closeable {
         // count.
         dest.put(bArrCopyOf, 0, iBulkTransfer);
         return iBulkTransfer;
+    }
+
+    @Override
+    public final boolean isOpen() {
+        return !this.usbSession.closed.get();
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ChainCheckerFourStep implements ThrowingBiConsumer {
     }
 
     @Override
-    public final void rejectValue(Object value, Object target) {
+    public final void accept(Object value, Object target) {
         throw ErrorFactory.newRejection(value);
     }
 }

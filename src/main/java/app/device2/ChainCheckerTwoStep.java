@@ -15,7 +15,7 @@ public final class ChainCheckerTwoStep implements ThrowingBiConsumer {
     }
 
     @Override
-    public final void rejectValue(Object value, Object target) {
+    public final void accept(Object value, Object target) {
         throw ErrorFactory.newRejection(value);
     }
 }

@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.device3.DeviceServiceFile;
+import app.device3.GatewayDefaults;
 import app.device3.NativeSetting;
 import app.device3.NetworkIdentity;
 import app.device3.SyncMode;
@@ -42,16 +42,16 @@ public abstract class CommandPayloads {
             // The LinkedHashMap keeps register layout order, so the defaults go out in the same
             // order as the registers.
             if (syncMode == SyncMode.FACTORY_DEFAULTS) {
-                Object seedSettings = DeviceServiceFile.defaults;
+                Object seedSettings = GatewayDefaults.defaults;
                 kb.b_2 registers = DeviceRegisterLayout.buildRegisterLayout(identity);
                 int capacity = jb.w_2.c(jb.n_2.c(registers));
                 commandMap = new LinkedHashMap(Math.max(capacity, 16));
                 ListIterator iterator = registers.listIterator(0);
-                c3.b0_2 cursor = (c3.b0_2) iterator;
+                ListIterator cursor = iterator;
                 while (cursor.hasNext()) {
                     NativeSetting register = (NativeSetting) cursor.next();
                     String key = register.key;
-                    Object value = jb.w_2.b(key, (Map) DeviceServiceFile.defaults);
+                    Object value = jb.w_2.b(key, (Map) GatewayDefaults.defaults);
                     commandMap.put(key, value);
                 }
             } else {

@@ -43,7 +43,7 @@ public abstract class ConfigValueFormatter {
         if (plan.usesDhcp() && xb.j.a(dhcpMode, "0") && host != null && !host.equals("0.0.0.0")) {
             Object result;
             try {
-                result = ConnectionProbe.probe(host, String.valueOf(endpoint.port));
+                result = ConnectionProbe.parseEndpoint(host, String.valueOf(endpoint.port));
             } catch (Throwable e) {
                 result = o8.mc_2.a(e);
             }

@@ -2,7 +2,7 @@ package app.device2;
 
 import app.device3.NetworkIdentity;
 import app.device3.SettingsProfile;
-import app.snapshot.ConfigSnapshot;
+import app.config.ConfigSnapshot;
 import app.ui.BackupScreen;
 import app.ui.UsbSettings;
 
@@ -50,8 +50,8 @@ public abstract class DeviceConfigBuilder {
         // Only the small layout keeps the snapshot bytes. The other layouts start zeroed, so any
         // field not written below stays 0.
         byte[] blob = v1ProfileSmallHeader
-                ? configSnapshot.copyBlob()
-                : new byte[((byte[]) configSnapshot.blob).length];
+                ? configSnapshot.toBytes()
+                : new byte[((byte[]) configSnapshot.bytes).length];
 
         ByteBuffer buffer = ByteBuffer.wrap(blob).order(ByteOrder.LITTLE_ENDIAN);
 
@@ -157,7 +157,7 @@ public abstract class DeviceConfigBuilder {
         // The blob therefore needs at least 1240 bytes.
         if (specialModel) {
             ByteBuffer sourceBuffer =
-                    ByteBuffer.wrap(configSnapshot.copyBlob()).order(ByteOrder.LITTLE_ENDIAN);
+                    ByteBuffer.wrap(configSnapshot.toBytes()).order(ByteOrder.LITTLE_ENDIAN);
 
             int slot = 0;
             for (int slotCount = 30; slot < slotCount; slotCount = slotCount) {

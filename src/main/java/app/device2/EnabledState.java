@@ -1,13 +1,13 @@
 package app.device2;
 
 import app.camera.LaunchedBlock;
-import app.functions.Function2;
 import app.interaction.EventSource;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerUtils;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import runtime.EmptyMarker;
+import runtime.MutableState;
 
 public abstract class EnabledState {
     /**

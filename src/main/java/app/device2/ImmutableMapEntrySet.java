@@ -19,10 +19,10 @@ public final class ImmutableMapEntrySet extends AbstractImmutableSet {
     @Override
     public final int copyInto(Object[] object) {
         // Entry list is built lazily and cached
-        ImmutableList all = EMPTY_ITERATOR;
+        ImmutableList all = asList;
         if (all == null) {
             all = new ImmutableEntryList(this);
-            EMPTY_ITERATOR = all;
+            asList = all;
         }
         return all.copyInto(object);
     }
@@ -45,10 +45,10 @@ public final class ImmutableMapEntrySet extends AbstractImmutableSet {
      */
     @Override
     public final Iterator iterator() {
-        ImmutableList list = EMPTY_ITERATOR;
+        ImmutableList list = asList;
         if (list == null) {
             list = new ImmutableEntryList(this);
-            EMPTY_ITERATOR = list;
+            asList = list;
         }
         return list.listIterator(0);
     }

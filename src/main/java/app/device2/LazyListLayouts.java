@@ -1,12 +1,7 @@
 package app.device2;
 
 import app.capture.CompositionLocals;
-import app.coroutines.CoroutineScope;
-import app.functions.Function1;
-import app.gesture.FlingHandler;
 import app.graphics.GraphicsContext;
-import app.layout.ColumnScope;
-import app.layout.VerticalArrangement;
 import app.lazylayout.LayoutSemanticState;
 import app.lazylayout.LazyLayoutHost;
 import app.lazylayout.MeasurePolicy;
@@ -17,32 +12,21 @@ import app.lazylist.ItemScope;
 import app.lazylist.LazyListRestart;
 import app.lazylist.ListMeasurePolicy;
 import app.lazylist.ListSemanticState;
-import app.lazylist.ListState;
-import app.modifier.Alignment;
-import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier2;
 import app.properties.PropertyAccessor;
 import app.reflect.BoundPropertyRef;
-import app.runtime.ComposeState;
-import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerUtils;
-import app.runtime.Counter;
-import app.runtime.DerivedState;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
-import app.runtime.ScopeUpdate;
-import app.scroll.Orientation;
 import app.scroll.ProviderBlock;
-import app.scroll.ScrollAnimator;
 import app.ui.StateSetter;
+import runtime.ComposeState;
+import runtime.EmptyMarker;
 
 public abstract class LazyListLayouts {
     /**
      * Composes a vertical lazy list. changed and changed1 hold the caller's change bits, three per
      * parameter slot.
      */
-    public static final void composeLazyList(int changed, int changed1, HorizontalAlignment horizontalAlignment, Modifier2 modifier, FlingHandler flingHandler, ScrollAnimator scrollAnimator, Composer composer, VerticalArrangement verticalArrangement, ColumnScope columnScope, ListState state, Function1 content, boolean userScrollEnabled) {
+    public static final void composeLazyList(int changed, int changed1, e3.d_2 horizontalAlignment, e3.r_2 modifier, o1.g_2 flingHandler, q1.i0_2 scrollAnimator, s2.r_2 composer, u1.h_2 verticalArrangement, u1.w0_2 columnScope, w1.q_2 state, wb.c_2 content, boolean userScrollEnabled) {
         composer.startRestartGroup(924924659);
         // Each parameter owns a group of change bits in dirty / dirty1.
         int dirty;
@@ -103,7 +87,7 @@ public abstract class LazyListLayouts {
             int shifted3 = dirtyDefaults >> 3;
             int stateBits = shifted3 & 0xe;
             int providerBits = dirty1 >> 6 & 0x70 | stateBits;
-            MutableState latestContent = ComposerUtils.rememberUpdatedState(content, composer);
+            s2.w0_2 latestContent = ComposerUtils.rememberUpdatedState(content, composer);
             // The composer is asked only when the slot is 0 or has bit 8 set. A slot already
             // reading 4 invalidates directly, and a slot reading 6 never does.
             int invalidProvider = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
@@ -113,11 +97,11 @@ public abstract class LazyListLayouts {
             // latestContent and the derived states.
             if (invalidProvider != 0 || providerValue == empty) {
                 ItemScope itemScope = new ItemScope();
-                itemScope.maxWidth = new Counter(Integer.MAX_VALUE);
-                itemScope.maxHeight = new Counter(Integer.MAX_VALUE);
-                EmptyMarker policy = EmptyMarker.policy;
-                DerivedState intervalContent = ComposerUtils.derivedStateOf(policy, new StateSetter(latestContent, 20));
-                DerivedState itemProvider = ComposerUtils.derivedStateOf(policy, new ProviderBlock(intervalContent, state, itemScope, 12));
+                itemScope.maxWidth = new s2.b1_2(Integer.MAX_VALUE);
+                itemScope.maxHeight = new s2.b1_2(Integer.MAX_VALUE);
+                s2.s0_2 policy = s2.s0_2.referential;
+                s2.d0_2 intervalContent = ComposerUtils.derivedStateOf(policy, new StateSetter(latestContent, 20));
+                s2.d0_2 itemProvider = ComposerUtils.derivedStateOf(policy, new ProviderBlock(intervalContent, state, itemScope, 12));
                 providerValue = new BoundPropertyRef(0, 3, ComposeState.class, itemProvider, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(providerValue);
             }
@@ -139,7 +123,7 @@ public abstract class LazyListLayouts {
                 scopeValue = ComposerUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            ic.w_2 coroutineScope = (ic.w_2) scopeValue;
             GraphicsContext graphicsContext = (GraphicsContext) composer.consume(CompositionLocals.graphicsContext);
             StickyPlacement stickyPlacement;
             // During a capture no sticky placement is used. The null value then invalidates the
@@ -171,8 +155,8 @@ public abstract class LazyListLayouts {
                 policyValue = measurePolicy;
             }
             MeasurePolicy layoutPolicy = (MeasurePolicy) policyValue;
-            Orientation orientation = Orientation.Vertical;
-            Modifier2 beyondBounds;
+            q1.u0_2 orientation = q1.u0_2.Vertical;
+            e3.r_2 beyondBounds;
             // The two branches use different replace-group keys, so toggling userScrollEnabled
             // drops the remembered BeyondBoundsState.
             if (userScrollEnabled) {
@@ -191,7 +175,7 @@ public abstract class LazyListLayouts {
                 // group.
                 composer.startReplaceGroup(-2076657041);
                 composer.endGroup(false);
-                beyondBounds = Alignment.none;
+                beyondBounds = e3.o_2.a;
             }
             LazyLayoutHost.layout(itemProviderLambda,
                     androidx.compose.foundation.a_2.g(androidx.compose.foundation.lazy.layout.a_2.b(modifier.then(state.remeasureModifier).then(state.awaitLayoutModifier),
@@ -199,11 +183,11 @@ public abstract class LazyListLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        s2.n1_2 scopeUpdate = composer.endRestartGroup();
         // The restart block re-invokes with the original changed bits, not the computed dirty
         // bits.
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LazyListRestart(modifier, state, columnScope, scrollAnimator, userScrollEnabled, flingHandler, horizontalAlignment, verticalArrangement, content, changed, changed1);
+            scopeUpdate.d = new LazyListRestart(modifier, state, columnScope, scrollAnimator, userScrollEnabled, flingHandler, horizontalAlignment, verticalArrangement, content, changed, changed1);
         }
     }
 }

@@ -56,7 +56,7 @@ public final class LogEventPublisher implements ResultCallback {
             try {
                 // The writer and encoder share out, so any bytes written before an IOException
                 // still reach the transport.
-                final EncoderContext writer = new EncoderContext(out, encoders, valueEncoders, fallback);
+                final app.codec.ProtobufWriter writer = new app.codec.ProtobufWriter(out, encoders, valueEncoders, fallback);
                 final z9.a_2 encoder = (z9.d_2) encoders.get(LogEventEnvelope.class);
                 if (encoder == null) {
                     throw new z9.b_2("No encoder for ".concat(String.valueOf(LogEventEnvelope.class)));

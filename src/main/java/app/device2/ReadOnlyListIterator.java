@@ -12,13 +12,13 @@ import app.codec.BoundsMessages;
 public final class ReadOnlyListIterator extends com.google.android.gms.internal.mlkit_vision_barcode_bundled.o0_2 implements ListIterator {
    public final int size;
    public int cursor;
-   public final ReadOnlyList list;
+   public final ImmutableList list;
 
    /**
     * index may equal the list size, which places the cursor after the last element; any value
     * outside 0..size throws.
     */
-   public ReadOnlyListIterator(ReadOnlyList list, int index) {
+   public ReadOnlyListIterator(ImmutableList list, int index) {
       super(3);
       int listSize = list.size();
       if (index >= 0 && index <= listSize) {

@@ -1,10 +1,8 @@
 package app.device2;
 
-import app.lazy.LazyProvider;
-
 /**
- * A single-method callback receiving a LazyProvider result, so it can be a lambda.
+ * A single-method callback receiving a log event, so it can be a lambda.
  */
 public interface ResultCallback {
-    void onResult(LazyProvider lazyProvider);
+    void onResult(n7.d_2 event);
 }

@@ -3,36 +3,36 @@ package app.device2;
 import app.codec.RangeChecks;
 
 // A view over a range of a parent list that shares the parent's backing array.
-public final class SubListView extends ArrayBackedList {
-    public final ArrayBackedList parentList;
+public final class SubListView extends ImmutableList {
+    public final ImmutableList parentList;
     public final transient int offset;
     public final transient int length;
 
-    public SubListView(ArrayBackedList parentList, int offset, int length) {
+    public SubListView(ImmutableList parentList, int offset, int length) {
         this.parentList = parentList;
         this.offset = offset;
         this.length = length;
     }
 
     @Override
-    public final int getEndOffset() {
+    public final int internalLength() {
         // Offsets are relative to the parent, so nested views resolve to absolute positions in the
         // shared array.
-        return this.parentList.getStartOffset() + this.offset + this.length;
+        return this.parentList.internalArrayStart() + this.offset + this.length;
     }
 
     @Override
-    public final int getStartOffset() {
-        return this.parentList.getStartOffset() + this.offset;
+    public final int internalArrayStart() {
+        return this.parentList.internalArrayStart() + this.offset;
     }
 
     @Override
-    public final Object[] getBackingArray() {
-        return this.parentList.getBackingArray();
+    public final Object[] internalArray() {
+        return this.parentList.internalArray();
     }
 
     @Override
-    public final ArrayBackedList subList(int fromIndex, int toIndex) {
+    public final ImmutableList subList(int fromIndex, int toIndex) {
         // Bounds are checked against this view, then the request is delegated to the parent so
         // views never stack more than one level deep.
         RangeChecks.checkRange(fromIndex, toIndex, this.length);

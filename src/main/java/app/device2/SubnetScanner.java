@@ -25,7 +25,8 @@ public abstract class SubnetScanner {
             ArrayList arrayList = new ArrayList();
             Iterator it = intRange.iterator();
             while (((cc.c_2) it).Z) {
-                String cidr = "192.168." + ((cc.c_2) it).nextInt() + ".0/24";
+                // Runs and tests set garvimex.scan.prefix to "127.0." so the scan stays on loopback.
+                String cidr = System.getProperty("garvimex.scan.prefix", "192.168.") + ((cc.c_2) it).nextInt() + ".0/24";
                 xb.j.e(cidr, "text");
                 String hostPart = fc.h_2.G(cidr, '/');
                 Endpoint endpoint = ConnectionProbe.parseEndpoint(hostPart, "502");
@@ -45,7 +46,7 @@ public abstract class SubnetScanner {
                 InetAddress byAddress = InetAddress.getByAddress(byteArray);
                 boolean isLocal = true;
                 // Addresses that are neither site-local nor link-local are rejected.
-                if (!byAddress.isSiteLocalAddress() && !byAddress.isLinkLocalAddress()) {
+                if (!byAddress.isSiteLocalAddress() && !byAddress.isLinkLocalAddress() && !byAddress.isLoopbackAddress()) {
                     isLocal = false;
                 }
                 if (!isLocal) {

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.device.UsbFatUtils
-import app.device3.DeviceModel
 import app.device3.ReadingTask
 import app.device3.SlotMonitorState
 import app.device3.UsbSerialTransport
@@ -18,23 +17,23 @@ fun rememberUsbRequest(
     state: DeviceSettingsViewModel,
     requireSupported: Boolean = false,
     requireConfigurator: Boolean = false,
-): (() -> Any)? {
+): (() -> Any?)? {
     val context = LocalContext.current
     // Fetched once and kept across recompositions instead of being looked up on every pass.
     val usbManager = remember { context.getSystemService(Context.USB_SERVICE) as UsbManager }
-    val savedSettings = state.savedSettings ?: return null
+    val savedSettings = state.getSavedSettings() ?: return null
     val profile = savedSettings.image
 
-    if (requireSupported && (profile == null || !isSupportedModel(profile.model as DeviceModel))) {
+    if (requireSupported && (profile == null || !ModbusDeviceKt.isSupported(profile.identity))) {
         return null
     }
 
     // Model codes whose upper six bits (mask 0xFC00) equal 0x0400
-    if (requireConfigurator && (profile == null || ((profile.model as DeviceModel).code and 0xfc00) != 1024)) {
+    if (requireConfigurator && (profile == null || (profile.identity.pid and 0xfc00) != 1024)) {
         return null
     }
 
-    val existingConnection = state.targetDevice
+    val existingConnection = state.getTargetDevice()
     if (existingConnection != null) {
         // An already chosen target device takes precedence over USB lookup; the result is kept
         // until any of the four keys changes.
@@ -75,6 +74,6 @@ fun rememberUsbRequest(
 fun clearPendingFlag(monitorState: MutableState<SlotMonitorState>) {
     // Writes only when set, so an already cleared state triggers no extra recomposition.
     if (monitorState.value.fresh) {
-        monitorState.value = monitorState.value.copy(fresh = false)
+        monitorState.value = SlotMonitorState(monitorState.value.snapshot, false)
     }
 }

@@ -1,6 +1,8 @@
 package app.device3;
 
-import app.coroutines.JobHandle;
+import androidx.compose.runtime.MutableState;
+
+import app.device.CancelableTask;
 
 import java.io.Closeable;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -8,34 +10,29 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.codec.ErrorLogKt;
 
-import app.device2.UsbRequestKt;
 
-import app.component.ComponentBuilder;
-import app.state.MutableState;
-import app.ui.device.LifecycleOwnerHolder;
-import app.ui.device.ReadStopCallback;
 
 /**
  * Ends a read session by stopping its job and releasing its gateway.
  */
-public final class DeviceSession implements ReadStopCallback {
-    public final ComponentBuilder resources;
+public final class DeviceSession implements q6.d_2 {
+    public final CancelableTask resources;
     public final MutableState scope;
 
-    public DeviceSession(LifecycleOwnerHolder lifecycleOwnerHolder, ComponentBuilder componentBuilder, MutableState mutableState) {
+    public DeviceSession(q6.e_2 lifecycleOwnerHolder, CancelableTask componentBuilder, MutableState mutableState) {
         this.resources = componentBuilder;
         this.scope = mutableState;
     }
 
-    @Override // app.ui.device.ReadStopCallback
-    public final void close() {
-        ComponentBuilder componentBuilder = this.resources;
+    @Override // q6.d_2
+    public final void a() {
+        CancelableTask componentBuilder = this.resources;
         if (componentBuilder != null) {
             ((AtomicBoolean) componentBuilder.cancelled).set(true);
-            ((JobHandle) componentBuilder.job).cancel(null);
+            componentBuilder.job.d(null);
             // getAndSet(null) lets only one caller close the gateway. A repeated close finds null
             // and skips it.
-            Closeable previous = (ModbusGateway) ((AtomicReference) componentBuilder.target).getAndSet(null);
+            Closeable previous = (ModbusGateway) componentBuilder.closeable.getAndSet(null);
             if (previous != null) {
                 try {
                     previous.close();
@@ -44,6 +41,6 @@ public final class DeviceSession implements ReadStopCallback {
                 }
             }
         }
-        UsbRequestKt.clearPendingFlag(this.scope);
+        app.device2.UsbRequestKtKt.clearPendingFlag(this.scope);
     }
 }

@@ -7,13 +7,13 @@ import app.ui.UsbSettings;
 /**
  * Each invoke builds a new session from the same stored arguments. The last argument is always 4.
  */
-public final class ReadingTask implements ActionCallback<TcpRecordingSession> {
-    public final SlotRepository config;
+public final class ReadingTask implements ActionCallback {
+    public final Endpoint config;
     public final UsbSettings baseline;
     public final boolean enabled;
     public final boolean notify;
 
-    public ReadingTask(SlotRepository config, UsbSettings baseline, boolean enabled, boolean notify) {
+    public ReadingTask(Endpoint config, UsbSettings baseline, boolean enabled, boolean notify) {
         this.config = config;
         this.baseline = baseline;
         this.enabled = enabled;

@@ -10,5 +10,8 @@ public enum SyncMode {
     START_RECORDING,
     STOP_RECORDING,
     RESET_STATISTICS,
-    FACTORY_DEFAULTS
+    FACTORY_DEFAULTS;
+
+    /** The constants in declaration order (Kotlin's EnumEntries). */
+    public static final java.util.List<SyncMode> entries = java.util.List.of(values());
 }

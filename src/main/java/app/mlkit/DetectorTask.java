@@ -30,7 +30,7 @@ public final class DetectorTask implements Callable {
     public final Object call() throws MlKitException {
         MobileVisionBase visionBase = this.detector;
         Frame frameParcel = this.frame;
-        HashMap trackers = FrameTimingTracker.trackers;
+        HashMap trackers = FrameTimingTracker.registry;
         TraceSupport.ensureInitialized();
         int mode = TraceConfig.mode;
         TraceSupport.ensureInitialized();
@@ -38,7 +38,7 @@ public final class DetectorTask implements Callable {
         if (!Boolean.parseBoolean("")) {
             tracer = DisabledTracker.INSTANCE;
         } else {
-            HashMap registry = FrameTimingTracker.trackers;
+            HashMap registry = FrameTimingTracker.registry;
             // Creates the named tracker once and reuses it on later runs.
             if (registry.get("detectorTaskWithResource#run") == null) {
                 registry.put("detectorTaskWithResource#run", new FrameTimingTracker("detectorTaskWithResource#run"));

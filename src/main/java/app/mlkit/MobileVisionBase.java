@@ -29,7 +29,7 @@ public abstract class MobileVisionBase implements Closeable, t_2 {
         this.executor = executor;
         // Registers one more user of the shared collector. close needs this count to be positive.
         taskCollector.useCount.incrementAndGet();
-        MultiKindHolder token = (MultiKindHolder) this.taskSource.token;
+        MultiKindHolder token = (MultiKindHolder) this.taskSource.value;
         // Queues a no-op on the given executor, cancellable through the holder's token. Failures
         // are only logged.
         Task task = taskCollector.collect(executor, NoOpTask.INSTANCE, token);
@@ -45,7 +45,7 @@ public abstract class MobileVisionBase implements Closeable, t_2 {
     public synchronized void close() {
         // getAndSet makes every call after the first do nothing.
         if (!this.closed.getAndSet(true)) {
-            this.taskSource.clearPendingRequest();
+            this.taskSource.completeTask();
             TaskCollector collector = this.taskCollector;
             Executor executor = this.executor;
             // Closing when the collector has no users throws IllegalStateException.

@@ -3,7 +3,6 @@ package app.schema;
 import java.util.Collections;
 import java.util.Map;
 
-import app.config.ConfigSnapshot;
 
 public final class FieldDescriptor {
     public final String name;

@@ -30,4 +30,9 @@ public final class CoroutineScopeHolder implements AutoCloseable, w_2 {
     public final h_2 i() {
         return this.coroutineContext;
     }
+
+    @Override
+    public final h_2 getCoroutineContext() {
+        return this.coroutineContext;
+    }
 }

@@ -20,11 +20,11 @@ public final class BottomSheetState extends ParcelableState {
     public BottomSheetState(BottomSheetBehavior bottomSheetBehavior) {
         // Starts from an empty superstate and copies only the five sheet fields.
         super(AbsSavedState.EMPTY_STATE);
-        this.state = bottomSheetBehavior.N;
-        this.peekHeight = bottomSheetBehavior.e;
-        this.fitToContents = bottomSheetBehavior.b;
-        this.hideable = bottomSheetBehavior.I;
-        this.skipCollapsed = bottomSheetBehavior.J;
+        this.state = bottomSheetBehavior.getState();
+        this.peekHeight = bottomSheetBehavior.getPeekHeight();
+        this.fitToContents = bottomSheetBehavior.isFitToContents();
+        this.hideable = bottomSheetBehavior.isHideable();
+        this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();
     }
 
     /**

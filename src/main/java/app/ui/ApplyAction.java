@@ -1,23 +1,19 @@
 package app.ui;
 
-import app.core.Unit;
-import app.functions.ActionCallback;
-import app.runtime.Counter;
-import app.runtime.MutableState;
 
 /**
  * Holds its arguments so the slot refresh runs only when invoked, always with the final flag
  * false.
  */
-public final class ApplyAction implements ActionCallback {
+public final class ApplyAction implements wb.a_2 {
    public final int slot;
    public final DeviceProfile source;
-   public final MutableState target;
-   public final Counter launcher;
+   public final s2.w0_2 target;
+   public final s2.b1_2 launcher;
    public final DeviceSettingsViewModel callback;
-   public final MutableState finishedState;
+   public final s2.w0_2 finishedState;
 
-   public ApplyAction(int slot, DeviceProfile source, MutableState target, Counter launcher, DeviceSettingsViewModel callback, MutableState finishedState) {
+   public ApplyAction(int slot, DeviceProfile source, s2.w0_2 target, s2.b1_2 launcher, DeviceSettingsViewModel callback, s2.w0_2 finishedState) {
       this.slot = slot;
       this.source = source;
       this.target = target;
@@ -27,9 +23,9 @@ public final class ApplyAction implements ActionCallback {
    }
 
    @Override
-   public final Object invoke() {
-      MutableState finishedState = this.finishedState;
+   public final Object a() {
+      s2.w0_2 finishedState = this.finishedState;
       BackupScreen.refreshSlotState(this.source, this.target, this.launcher, this.callback, finishedState, this.slot, false);
-      return Unit.INSTANCE;
+      return ib.p_2.a;
    }
 }

@@ -5,15 +5,13 @@ import android.content.res.Resources;
 import app.capture.BackupAccessTask;
 import app.device3.BackupFolder;
 import app.device3.StoredSettingsProfile;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import ru.garvimex.configurator.R;
 
 /**
  * Starts the backup access task for the selected profile.
  */
-public final class BackupAccessAction implements Function0 {
+public final class BackupAccessAction implements wb.a_2 {
 
         public final boolean readOnly;
         public final BackupFolder access;
@@ -36,7 +34,7 @@ public final class BackupAccessAction implements Function0 {
         }
 
         @Override
-        public final Object invoke() {
+        public final Object a() {
             s2.w0_2 accessState = this.accessState;
             StoredSettingsProfile selected = (StoredSettingsProfile) accessState.getValue();
             // Nothing happens with no selection, while busy, or in read-only mode.
@@ -55,6 +53,6 @@ public final class BackupAccessAction implements Function0 {
                 }
             }
 
-            return Unit.INSTANCE;
+            return ib.p_2.a;
         }
     }

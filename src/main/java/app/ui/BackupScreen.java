@@ -31,6 +31,8 @@ public abstract class BackupScreen {
     public static final a3.g_2 QuaternaryKey = new a3.g_2(-1489823473, new ButtonText(R.string.ui_close), false);
     /** Label of the language field of the Settings dialog. */
     public static final a3.g_2 BadgeKey = new a3.g_2(1040215532, new LabelTextLambda(R.string.ui_language), false);
+    /** Label of the add-slot button of the slot list. */
+    public static final a3.g_2 SecondaryKey = new a3.g_2(-2011375218, new ButtonText(R.string.ui_add_slot), false);
     /** Icon slot of the theme buttons: empty, since their label already shows an icon. */
     public static final a3.g_2 IconKey = new a3.g_2(-1966357131, new EmptyContent(), false);
 
@@ -66,6 +68,78 @@ public abstract class BackupScreen {
         return (Boolean) state.getValue();
     }
 
+    /** Sets a flag state (the busy flag of the Write button). */
+    public static final void setFlag(s2.w0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Shows or hides a dialog kept in a flag state. */
+    public static final void setVisible(s2.w0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Closes the service dialog: its five states go back to their empty values (a flag to false,
+     * anything else to null), then onClose runs.
+     */
+    public static final void clearForm(wb.a_2 onClose, s2.w0_2 first, s2.w0_2 second, s2.w0_2 third, s2.w0_2 fourth,
+            s2.w0_2 fifth) {
+        for (s2.w0_2 state : new s2.w0_2[]{first, second, third, fourth, fifth}) {
+            state.setValue(state.getValue() instanceof Boolean ? Boolean.FALSE : null);
+        }
+        onClose.a();
+    }
+
+    /**
+     * The form value of the setting with this key; fields are the saved settings' fields by key
+     * (ValueProvider kind 0). A key the settings lack reads as "".
+     */
+    public static final String lookupText(Map fields, DeviceSettingsViewModel viewModel, String key) {
+        ConfigField field = (ConfigField) fields.get(key);
+        return field != null ? viewModel.getFieldValue(field) : "";
+    }
+
+    /**
+     * Asks to write the draft (the Write button): onStart runs first with true. Unless a write is
+     * running or the last one failed with an uncertain result (then busyState is set), the write
+     * request of the saved settings with the draft's changes goes to requestState, or, with no
+     * settings image or no callbacks, the connect-to-write message to messageState.
+     */
+    public static final void saveConfiguration(wb.c_2 onStart, DeviceSettingsViewModel viewModel, Resources resources,
+            wb.a_2 onSuccess, wb.a_2 onFailure, s2.w0_2 busyState, s2.w0_2 messageState, s2.w0_2 requestState) {
+        onStart.f(Boolean.TRUE);
+        if (!viewModel.isWriteInProgress()) {
+            app.device3.SettingsSaveSession session = viewModel.getWriteSession();
+            Object result = session != null && session.stateFlow != null ? session.stateFlow.X.getValue() : null;
+            if (!(result instanceof app.device3.Failed) || !((app.device3.Failed) result).uncertain) {
+                UsbSettings saved = viewModel.getSavedSettings();
+                if (saved != null && saved.image != null && onSuccess != null && onFailure != null) {
+                    requestState.setValue(new SaveRequest(saved, new LinkedHashMap<>(viewModel.pendingChanges),
+                            viewModel.draftVersion));
+                } else {
+                    messageState.setValue(resources.getString(R.string.ui_save_connect));
+                }
+                return;
+            }
+        }
+        setFlag(busyState, true);
+    }
+
+    /**
+     * Opens the slot editor on a slot: the draft gets the slot's current form values, the slot
+     * state the slot number and the new-slot state whether the slot is being added.
+     */
+    public static final void refreshSlotState(DeviceProfile profile, s2.w0_2 draftState, s2.b1_2 slotState,
+            DeviceSettingsViewModel viewModel, s2.w0_2 newSlotState, int slot, boolean isNew) {
+        LinkedHashMap<String, String> draft = new LinkedHashMap<>();
+        for (Object field : DeviceSettingsFactory.slotSettings(profile, slot)) {
+            draft.put(((ConfigField) field).key, viewModel.getFieldValue((ConfigField) field));
+        }
+        draftState.setValue(draft);
+        newSlotState.setValue(isNew);
+        slotState.i(slot);
+    }
+
     // ---- models
 
     /**
@@ -75,6 +149,15 @@ public abstract class BackupScreen {
      */
     public static final boolean matchesStateMask(int pid) {
         return (pid & 0xFC5E) == 0x0812;
+    }
+
+    /**
+     * Bluetooth gateways with LTE (family 0x800, bits 4 and 3 set): the app does not write their
+     * settings, and their only service command is the factory reset, sent as a fixed text file
+     * over USB.
+     */
+    public static final boolean isAllowedCode(int pid) {
+        return (pid & 0xFC18) == 0x0818;
     }
 
     /**
@@ -320,6 +403,44 @@ public abstract class BackupScreen {
     }
 
     /**
+     * A card with a header row that expands and collapses it (collapsed at first, kept across
+     * configuration changes): the title, a chevron turned while expanded, then summary (always
+     * shown, may be null) and content (shown while expanded), both in a ColumnScope. The caller
+     * passes null for no summary; defaults is not otherwise read.
+     */
+    public static final void CollapsibleCard(String title, a3.g_2 summary, a3.g_2 content, s2.r_2 composer, int changed,
+            int defaults) {
+        xb.j.e(title, "title");
+        xb.j.e(content, "content");
+        composer.X(1913725502);
+        if (composer.N(changed & 1, true)) {
+            Resources resources = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources();
+            Object factory = composer.K();
+            if (factory == s2.n_2.a) {
+                factory = new DefaultLocalProvider(7);
+                composer.g0(factory);
+            }
+            s2.w0_2 expandedState = (s2.w0_2) b3.k_2.e(new Object[0], (wb.a_2) factory, composer, 48);
+            boolean expanded = (Boolean) expandedState.getValue();
+            Object rotation = composer.K();
+            if (rotation == s2.n_2.a) {
+                rotation = s2.b_2.o(s2.s0_2.c0, new ChevronTurn(expandedState));
+                composer.g0(rotation);
+            }
+            startNode(u1.q_2.a(u1.i.c, e3.c_2.j0, composer, 0), androidx.compose.foundation.layout.c_2.a, composer);
+            new CollapsibleSection(title, expanded, resources, expandedState, summary != null ? new ScopedContent(summary) : null,
+                    title, (s2.m2_2) rotation, content).c(u1.s_2.a, composer, 6);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        s2.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RestartBlock(5, title, summary, content, null, false, false, changed, defaults);
+        }
+    }
+
+    /**
      * A choice among fixed options: a read-only field showing the value that opens a menu of the
      * options; picking one calls onChange with it. Texts pass through SettingsDialogs.translateMessage.
      */
@@ -413,6 +534,60 @@ public abstract class BackupScreen {
         }
     }
 
+    /**
+     * One field of an editor that keeps its own values (the slot editor): a header, a read-only
+     * value, a QR button (onClick), a choice, a 0/1 switch as a choice, or a text field showing
+     * error, or else the field's validation message. Defaults: bit 3 enabled (true), bit 5 onClick
+     * (none).
+     */
+    public static final void ConfigFieldRow(ConfigField field, String value, String error, boolean enabled,
+            wb.c_2 onValueChange, wb.a_2 onClick, s2.r_2 composer, int changed, int defaults) {
+        xb.j.e(field, "field");
+        xb.j.e(value, "value");
+        xb.j.e(onValueChange, "onValueChange");
+        composer.X(-1453209664);
+        if ((defaults & 8) != 0) {
+            enabled = true;
+        }
+        if ((defaults & 32) != 0) {
+            onClick = null;
+        }
+        if (composer.N(changed & 1, true)) {
+            p2.b4_2 typography = (p2.b4_2) composer.j(p2.c4_2.a);
+            FieldType type = field.type;
+            if (type == FieldType.HEADER) {
+                composer.W(-1299036482);
+                p2.y3_2.b(field.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.i, composer, 0, 0, 131070);
+            } else if (type == FieldType.READ_ONLY) {
+                composer.W(-1299030171);
+                p2.y3_2.b(field.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.l, composer, 0, 0, 131070);
+                p2.y3_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 131070);
+            } else if (type == FieldType.QR && onClick != null) {
+                composer.W(-1299021565);
+                p2.m2_2.h(onClick, androidx.compose.foundation.layout.c_2.a, enabled, b2.e_2.a(14), null, null, null,
+                        a3.m_2.d(1106383869, new TextContent(field.label, 5), composer), composer, 805306416, 112);
+            } else if (type == FieldType.CHOICE || type == FieldType.BOOLEAN) {
+                composer.W(-1299012694);
+                List options = type == FieldType.BOOLEAN ? jb.k_2.b(new String[]{"1", "0"}) : field.choices;
+                ChoiceField(field.label, value, options, onValueChange, composer, 0);
+            } else {
+                composer.W(-1299004003);
+                String message = error != null ? error : field.validate(value);
+                p2.c2_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.a, enabled, false, null,
+                        a3.m_2.d(1493918913, new TextContent(field.label, 6), composer), null, null,
+                        message != null ? a3.m_2.d(1493930880, new TextContent(message, 7), composer) : null, message != null,
+                        null, null, null, true, 0, 0, null, null, composer, 384, 24576, 506272);
+            }
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        s2.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RestartBlock(4, field, value, error, onValueChange, onClick, enabled, false, changed, defaults);
+        }
+    }
+
     /** A full-width 48 dp button with an icon and a label. Default: bit 2 enabled (true). */
     public static final void ActionButton(String label, int iconRes, boolean enabled, Function0 onClick, s2.r_2 composer,
             int changed, int defaults) {
@@ -465,13 +640,17 @@ public abstract class BackupScreen {
 
     // ---- the lambdas of the composables above
 
-    /** Restart blocks: compose StartWithViewModel (0), FormCard (1), ChoiceField (2) or SettingItem (3) again. */
+    /**
+     * Restart blocks: compose StartWithViewModel (0), FormCard (1), ChoiceField (2), SettingItem (3),
+     * ConfigFieldRow (4) or CollapsibleCard (5) again.
+     */
     static final class RestartBlock implements wb.e_2 {
         final int kind;
         final Object first;
         final Object second;
         final Object third;
         final Object fourth;
+        final Object fifth;
         final boolean flag1;
         final boolean flag2;
         final int changed;
@@ -479,6 +658,12 @@ public abstract class BackupScreen {
 
         RestartBlock(int kind, Object first, Object second, Object third, Object fourth, boolean flag1,
                 boolean flag2, int changed, int defaults) {
+            this(kind, first, second, third, fourth, null, flag1, flag2, changed, defaults);
+        }
+
+        RestartBlock(int kind, Object first, Object second, Object third, Object fourth, Object fifth, boolean flag1,
+                boolean flag2, int changed, int defaults) {
+            this.fifth = fifth;
             this.kind = kind;
             this.first = first;
             this.second = second;
@@ -504,12 +689,48 @@ public abstract class BackupScreen {
                 case 2:
                     ChoiceField((String) this.first, (String) this.second, (List) this.third, (wb.c_2) this.fourth, composer, flags);
                     break;
+                case 4:
+                    ConfigFieldRow((ConfigField) this.first, (String) this.second, (String) this.third, this.flag1,
+                            (wb.c_2) this.fourth, (wb.a_2) this.fifth, composer, flags, this.defaults);
+                    break;
+                case 5:
+                    CollapsibleCard((String) this.first, (a3.g_2) this.second, (a3.g_2) this.third, composer, flags,
+                            this.defaults);
+                    break;
                 default:
                     SettingItem((ConfigField) this.first, (DeviceSettingsViewModel) this.second, this.flag1, this.flag2,
                             (wb.a_2) this.third, composer, flags, this.defaults);
                     break;
             }
             return ib.p_2.a;
+        }
+    }
+
+    /** The chevron's turn of a CollapsibleCard: 180 degrees while expanded. */
+    static final class ChevronTurn implements wb.a_2 {
+        final s2.w0_2 expanded;
+
+        ChevronTurn(s2.w0_2 expanded) {
+            this.expanded = expanded;
+        }
+
+        @Override
+        public Object a() {
+            return (Boolean) this.expanded.getValue() ? 180f : 0f;
+        }
+    }
+
+    /** Composable content given where a ColumnScope block (Function3) is taken. */
+    static final class ScopedContent implements wb.f {
+        final a3.g_2 content;
+
+        ScopedContent(a3.g_2 content) {
+            this.content = content;
+        }
+
+        @Override
+        public Object c(Object scope, Object composer, Object changed) {
+            return this.content.c(scope, (s2.r_2) composer, (Integer) changed);
         }
     }
 

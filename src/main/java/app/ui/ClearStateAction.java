@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.model.CommandResult;
-import app.model.CommandResults;
+import app.device3.BackupResult;
+import app.device3.EndpointKeys;
 import app.device3.Failed;
 
 /**
@@ -10,11 +10,11 @@ import app.device3.Failed;
  */
 public final class ClearStateAction implements wb.a_2 {
     public final int kind;
-    public final CommandResult result;
-    public final CommandController controller;
+    public final BackupResult result;
+    public final DeviceSettingsViewModel controller;
     public final s2.w0_2 visibleState;
 
-    public ClearStateAction(CommandResult result, CommandController controller, s2.w0_2 visibleState, int kind) {
+    public ClearStateAction(BackupResult result, DeviceSettingsViewModel controller, s2.w0_2 visibleState, int kind) {
         this.kind = kind;
         this.result = result;
         this.controller = controller;
@@ -26,8 +26,8 @@ public final class ClearStateAction implements wb.a_2 {
         switch (kind) {
             case 0:
                 {
-                    CommandResult current = result;
-                    if (!CommandResults.isRunning(current)) {
+                    BackupResult current = result;
+                    if (!EndpointKeys.isTerminal(current)) {
                         Boolean hidden = Boolean.FALSE;
                         visibleState.setValue(hidden);
                         Failed failed;
@@ -39,7 +39,7 @@ public final class ClearStateAction implements wb.a_2 {
                         // finish() is skipped only for a Failed whose uncertain flag is set.
                         // Successes, certain failures and a null result all finish.
                         if (failed == null || !failed.uncertain) {
-                            controller.finish();
+                            controller.cancelWrite();
                         }
                     }
                     return ib.p_2.a;
@@ -47,7 +47,7 @@ public final class ClearStateAction implements wb.a_2 {
             default:
                 {
                     BackupScreen.setVisible(visibleState, false);
-                    CommandResult current = result;
+                    BackupResult current = result;
                     Failed failed;
                     if (current instanceof Failed) {
                         failed = (Failed) current;
@@ -56,7 +56,7 @@ public final class ClearStateAction implements wb.a_2 {
                     }
                     // Same rule as kind 0: only an uncertain Failed stays unfinished.
                     if (failed == null || !failed.uncertain) {
-                        controller.finish();
+                        controller.cancelWrite();
                     }
                     return ib.p_2.a;
                 }

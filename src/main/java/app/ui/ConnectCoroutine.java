@@ -104,7 +104,7 @@ public final class ConnectCoroutine extends ob.i implements wb.e_2 {
                         BackupResult backupResult;
                         // No session, or no readOnlyState, leaves backupResult null, which counts
                         // as not being an uncertain failure.
-                        if (settingsSaveSession != null && (readOnlyState = settingsSaveSession.readOnlyState) != null) {
+                        if (settingsSaveSession != null && (readOnlyState = settingsSaveSession.stateFlow) != null) {
                             backupResult = (BackupResult) readOnlyState.X.getValue();
                         } else {
                             backupResult = null;

@@ -1,23 +1,19 @@
 package app.ui;
 
-import app.functions.ActionCallback;
-import runtime.Counter;
-import runtime.MutableState;
-import core.Unit;
 
 /**
  * Callback that refreshes one backup slot for the given profile.
  */
-public final class DeviceActionRunnable implements ActionCallback {
+public final class DeviceActionRunnable implements wb.a_2 {
     public final DeviceProfile profile;
     public final Integer index;
-    public final MutableState selectionState;
-    public final Counter onDone;
-    public final BackupViewState callback;
-    public final MutableState flagState;
+    public final s2.w0_2 selectionState;
+    public final s2.b1_2 onDone;
+    public final DeviceSettingsViewModel callback;
+    public final s2.w0_2 flagState;
     public final int mode;
 
-    public DeviceActionRunnable(Integer num, DeviceProfile deviceProfile, MutableState mutableState, Counter counter, BackupViewState backupViewState, MutableState mutableState2, int i) {
+    public DeviceActionRunnable(Integer num, DeviceProfile deviceProfile, s2.w0_2 mutableState, s2.b1_2 counter, DeviceSettingsViewModel backupViewState, s2.w0_2 mutableState2, int i) {
         this.mode = i;
         this.index = num;
         this.profile = deviceProfile;
@@ -28,7 +24,7 @@ public final class DeviceActionRunnable implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         // Every mode runs the same refresh with the last argument true. A null index makes the
         // call do nothing.
         switch (this.mode) {
@@ -45,6 +41,6 @@ public final class DeviceActionRunnable implements ActionCallback {
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return ib.p_2.a;
     }
 }

@@ -173,7 +173,7 @@ public final class DeviceInfoContent implements Function2 {
                 composer.p(false);
             } else {
                 composer.W(1041960547);
-                Object serial = btReading != null ? btReading.serial : null;
+                Object serial = btReading != null ? btReading.serial() : null;
                 if (serial == null) {
                     app.device3.RsReading rsReading = this.serialNumber;
                     Long number = rsReading != null ? rsReading.serial : null;

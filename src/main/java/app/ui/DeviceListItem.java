@@ -93,7 +93,7 @@ public final class DeviceListItem implements wb.f {
             title = BackupScreen.lookupText(map, deviceSettingsViewModel, "N" + strLeftPad);
             if (fc.h_2.w(title)) {
                 if (btReading != null) {
-                    title = btReading.model;
+                    title = btReading.model();
                     if (title == null) {
                         title = resources.getString(R.string.ui_bluetooth_device);
                         xb.j.d(title, "getString(...)");

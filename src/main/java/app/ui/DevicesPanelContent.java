@@ -98,7 +98,7 @@ public final class DevicesPanelContent implements Function3 {
         CompositionContext currentCompositionLocalMap = composer.compositionContext();
         Modifier2 materializedModifier2 = ComposeLayout.materialize(background, composer);
         ComposeEmitter factory = ComposeCallbacks.constructor;
-        composer.startDefaults();
+        composer.startNode();
         // The node is created on first composition and reused afterwards. It must exist before the
         // setters below write its measure policy, locals, key hash and modifier.
         if (composer.inserting) {
@@ -127,7 +127,7 @@ public final class DevicesPanelContent implements Function3 {
         int currentCompoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
         CompositionContext currentCompositionLocalMap2 = composer.compositionContext();
         Modifier2 materializedModifier22 = ComposeLayout.materialize(align, composer);
-        composer.startDefaults();
+        composer.startNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {

@@ -42,7 +42,7 @@ public final class FindDeviceEntry implements ActionCallback {
                     }
                     List list = DeviceTypes.DEVICE_TYPES;
                     // Matches only a present reading whose normalized 12-character address equals the wanted one
-                    if (!(btReading0.present && DeviceTypes.normalizeKey(this.macAddress).length() == 12 && DeviceTypes.normalizeKey(this.macAddress).equals(DeviceTypes.normalizeKey(btReading0.mac)))) {
+                    if (!(btReading0.present() && DeviceTypes.normalizeKey(this.macAddress).length() == 12 && DeviceTypes.normalizeKey(this.macAddress).equals(DeviceTypes.normalizeKey(btReading0.mac())))) {
                         return null;
                     }
                     return btReading0;

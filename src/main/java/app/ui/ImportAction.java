@@ -1,7 +1,5 @@
 package app.ui;
 
-import core.UnitValue;
-import app.functions.ActionCallback;
 import app.device3.StoredSettingsProfile;
 import runtime.MutableValue;
 
@@ -9,7 +7,7 @@ import runtime.MutableValue;
  * Sets the file name before switching the import state, so code reacting to "importing" can
  * already read the name.
  */
-public final class ImportAction implements ActionCallback {
+public final class ImportAction implements wb.a_2 {
     public final StoredSettingsProfile profile;
     public final MutableValue fileNameState;
     public final MutableValue importState;
@@ -21,10 +19,10 @@ public final class ImportAction implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         String fileName = this.profile.fileName;
         this.fileNameState.setValue(fileName);
         this.importState.setValue("importing");
-        return UnitValue.INSTANCE;
+        return ib.p_2.a;
     }
 }

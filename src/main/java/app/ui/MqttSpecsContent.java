@@ -60,7 +60,7 @@ public final class MqttSpecsContent implements wb.f {
                             onSelect = new ad.e_2(spec, 1);
                             composer.g0(onSelect);
                         }
-                        BackupScreen.OptionField(title, value, list, (wb.c_2) onSelect, composer, 0);
+                        BackupScreen.ChoiceField(title, value, list, (wb.c_2) onSelect, composer, 0);
                         String template = resources.getString(R.string.ui_mqtt_template);
                         xb.j.d(template, "getString(...)");
                         y3_2.b(template, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b4_2) composer.j(c4_2.a)).l, composer,

@@ -1,14 +1,13 @@
 package app.ui;
 
-import app.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.MutableState;
-import core.Unit;
-import jvm.Intrinsics;
 
 /**
  * Reports an error into errorState, depending on kind.
  */
-public final class ReadingErrorHandler implements Function1 {
+public final class ReadingErrorHandler implements wb.c_2 {
     public final MutableState readingState;
     public final MutableState errorState;
     public final int kind;
@@ -20,7 +19,7 @@ public final class ReadingErrorHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object objA) {
+    public final Object f(Object objA) {
         switch (this.kind) {
             case 0:
                 String str = (String) objA;
@@ -50,6 +49,6 @@ public final class ReadingErrorHandler implements Function1 {
                 this.errorState.setValue(objA);
                 break;
         }
-        return Unit.INSTANCE;
+        return ib.p_2.a;
     }
 }

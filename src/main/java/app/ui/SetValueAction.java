@@ -2,13 +2,10 @@ package app.ui;
 
 import app.device3.StoredSettingsProfile;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Click action that marks its captured profile as the selected one.
  */
-public final class SetValueAction implements Function0 {
+public final class SetValueAction implements wb.a_2 {
    public final StoredSettingsProfile $profile;
    public final s2.w0_2 $selectedProfile$delegate;
 
@@ -18,9 +15,9 @@ public final class SetValueAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       // Writes into the shared state, so readers of the selection recompose.
       this.$selectedProfile$delegate.setValue(this.$profile);
-      return Unit.INSTANCE;
+      return ib.p_2.a;
    }
 }

@@ -9,7 +9,9 @@ import java.util.Map;
 
 import app.codec.mc_2;
 
-import app.device2.v8_2;
+import app.device2.QrParser;
+
+import compose.LauncherHandler;
 
 import ru.garvimex.configurator.selection.BleSearchActivity;
 
@@ -38,7 +40,7 @@ public final class SettingsActions implements wb.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                c.n_2 launcherHandler = (c.n_2) this.payload1;
+                LauncherHandler launcherHandler = (LauncherHandler) this.payload1;
                 Context context = (Context) this.payload2;
                 s2.b1_2 sourceCounter = (s2.b1_2) this.stateA;
                 s2.b1_2 targetCounter = (s2.b1_2) this.stateB;
@@ -51,7 +53,7 @@ public final class SettingsActions implements wb.a_2 {
                     int index = number.intValue();
                     Object result;
                     try {
-                        result = v8_2.a(BackupScreen.lookupEntry(map, deviceSettingsViewModel, "" + fc.h_2.y(String.valueOf(index), 2)));
+                        result = QrParser.normalizeMac(BackupScreen.lookupText(map, deviceSettingsViewModel, "" + fc.h_2.y(String.valueOf(index), 2)));
                     } catch (Throwable th) {
                         result = mc_2.a(th);
                     }
@@ -66,7 +68,7 @@ public final class SettingsActions implements wb.a_2 {
                 }
                 Intent intent = new Intent(context, BleSearchActivity.class).putStringArrayListExtra("configured_macs", new ArrayList<>(arrayList));
                 xb.j.d(intent, "putStringArrayListExtra(...)");
-                launcherHandler.a(intent);
+                launcherHandler.launch(intent);
                 break;
             }
             default: {

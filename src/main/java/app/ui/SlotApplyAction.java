@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.device2.MacAddressParser;
+import app.device2.QrParser;
 import app.device3.DeviceTypes;
 
 import java.util.Iterator;
@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Validates one slot's edited values and, only if every check passes, writes them to the store and
  * calls onDone. A failed check never touches the store.
  */
-public final class SlotApplyAction implements Function0 {
+public final class SlotApplyAction implements wb.a_2 {
 
         public final int slot;
         public final Map settings;
         public final DeviceProfile device;
         public final boolean checkMac;
-        public final BackupViewState store;
+        public final DeviceSettingsViewModel store;
         public final List fields;
         public final Function0 onDone;
         public final s2.w0_2 errorState;
 
-        public SlotApplyAction(int slot, Map settings, DeviceProfile device, boolean checkMac, BackupViewState store, List fields, Function0 onDone, s2.w0_2 errorState) {
+        public SlotApplyAction(int slot, Map settings, DeviceProfile device, boolean checkMac, DeviceSettingsViewModel store, List fields, Function0 onDone, s2.w0_2 errorState) {
             this.slot = slot;
             this.settings = settings;
             this.device = device;
@@ -39,21 +39,21 @@ public final class SlotApplyAction implements Function0 {
         }
 
         @Override
-        public final Object invoke() {
+        public final Object a() {
             int slot = this.slot;
             Map settings = this.settings;
             DeviceProfile device = this.device;
             // This flag gates the MAC check on the bluetooth path and the address check on the
             // other path.
             boolean cdcAcmFeature = this.checkMac;
-            BackupViewState store = this.store;
+            DeviceSettingsViewModel store = this.store;
             List fields = this.fields;
             Function0 onDone = this.onDone;
             try {
                 String s = fc.h_2.y(String.valueOf(slot), 2);
                 // All edits below go into values. It reaches the store only at the end, so an
                 // early throw leaves the store as it was.
-                Map values = jb.w_2.k(settings);
+                java.util.LinkedHashMap values = jb.w_2.k(settings);
                 if (device.bluetooth) {
                     // A missing key is treated the same as an empty string.
                     String mac = (String) values.get("M" + s);
@@ -63,7 +63,7 @@ public final class SlotApplyAction implements Function0 {
                     if (!fc.h_2.w(mac)) {
                         for (int i = 0; i < mac.length(); i++) {
                             if (mac.charAt(i) != '0') {
-                                value = MacAddressParser.normalizeMac(mac);
+                                value = QrParser.normalizeMac(mac);
                                 break;
                             }
                         }

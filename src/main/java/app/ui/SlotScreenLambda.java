@@ -9,7 +9,7 @@ import app.device.MultiActionContinuation;
 import app.device.ResourceButtonContent;
 import app.device.UsbTask;
 
-import app.device3.BtLabelsKt;
+import app.device3.DeviceTypes;
 import app.device3.BtSlotModel;
 import app.device3.DropdownMenuContent;
 
@@ -143,12 +143,12 @@ public final class SlotScreenLambda implements wb.e_2 {
                     Iterator iterator = fields.iterator();
                     while (iterator.hasNext()) {
                         ConfigField configField = (ConfigField) iterator.next();
-                        EntryType entryType = configField.type;
+                        FieldType entryType = configField.type;
                         String key = configField.key;
                         // QR entries render two equal-weight buttons (weight 1, corner radius 14,
                         // at least 48 high) that run firstAction and secondAction. The field's key
                         // and value are not used for them.
-                        if (entryType == EntryType.QR) {
+                        if (entryType == FieldType.QR) {
                             composer.W(-374340312);
                             e3.r_2 rowModifier = androidx.compose.foundation.layout.b_2.e(
                                     androidx.compose.foundation.layout.c_2.a);
@@ -171,7 +171,7 @@ public final class SlotScreenLambda implements wb.e_2 {
                                 a0.e_2.t(rowHash, composer, rowHash, rowSetHash);
                             }
                             s2.b_2.x(rowMaterialized, composer, d4.j.d);
-                            float cornerRadius = 14;
+                            int cornerRadius = 14;
                             b2.d_2 firstShape = b2.e_2.a(cornerRadius);
                             if (!(1.0F > 0.0)) {
                                 v1.a_2.a("invalid weight; must be greater than zero");
@@ -204,13 +204,13 @@ public final class SlotScreenLambda implements wb.e_2 {
                             ConfigField shownField;
                             if (deviceProfile.bluetooth && fc.o_2.j(key, "N", false)) {
                                 // Bluetooth "N" fields are shown as a choice of the known device types
-                                Iterable deviceTypes = BtLabelsKt.DEVICE_TYPES;
+                                Iterable deviceTypes = DeviceTypes.DEVICE_TYPES;
                                 // Names are listed in DEVICE_TYPES order. The field's current
                                 // value is then combined in by jb.m_2.D, and entries for which
                                 // fc.h_2.w is true are dropped before jb.m_2.q builds the choices.
                                 ArrayList names = new ArrayList<>(jb.n_2.c(deviceTypes));
                                 for (BtSlotModel model : (Iterable<BtSlotModel>) deviceTypes) {
-                                    names.add(model.name);
+                                    names.add(model.label());
                                 }
                                 ArrayList withCurrent = jb.m_2.D(names,
                                         deviceSettingsViewModel.getFieldValue(configField));
@@ -237,7 +237,7 @@ public final class SlotScreenLambda implements wb.e_2 {
                                 // The copy keeps key, label, initial, limits, secret and
                                 // restricted, and only swaps the type to CHOICE and the choice
                                 // list. label and initial are checked for null first.
-                                shownField = new ConfigField(key, label, EntryType.CHOICE, initial, min, max, maxLength,
+                                shownField = new ConfigField(key, label, FieldType.CHOICE, initial, min, max, maxLength,
                                         choices, secret, restricted);
                             } else {
                                 shownField = configField;
@@ -256,7 +256,7 @@ public final class SlotScreenLambda implements wb.e_2 {
                                 onFieldChange = new MultiActionContinuation(onValueChange, values, configField, 21);
                                 composer.g0(onFieldChange);
                             }
-                            BackupScreen.FieldEditor(shownField, value, null, false, (wb.c_2) onFieldChange, null,
+                            BackupScreen.ConfigFieldRow(shownField, value, null, false, (wb.c_2) onFieldChange, null,
                                     composer, 392, 40);
                             composer.p(false);
                         }

@@ -3,7 +3,6 @@ package app.ui;
 import android.content.res.Resources;
 
 import app.device.CancelableTask;
-import app.task.TaskHolder;
 import ru.garvimex.configurator.R;
 
 /**
@@ -63,7 +62,7 @@ public final class StopActions implements q6.d_2 {
             case 2:
                 // Kind 2 reads the task from the holder at call time, not at construction, so a
                 // task assigned later is still cancelled.
-                CancelableTask heldTask = (CancelableTask) ((TaskHolder) this.target).task;
+                CancelableTask heldTask = (CancelableTask) ((fc.g_2) this.target).Y;
                 if (heldTask != null) {
                     heldTask.cancel();
                 }

@@ -31,6 +31,19 @@ inline fun <T> remember(calculation: () -> T): T {
     return value as T
 }
 
+@Suppress("UNCHECKED_CAST")
+inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, key4: Any?, calculation: () -> T): T {
+    val composer = r_2.current()
+    val invalid = composer.f(key1) or composer.f(key2) or composer.f(key3) or composer.f(key4)
+    val value = composer.K()
+    if (invalid || value === s2.n_2.a) {
+        val created = calculation()
+        composer.g0(created)
+        return created
+    }
+    return value as T
+}
+
 fun <T> mutableStateOf(value: T): MutableState<T> {
     @Suppress("UNCHECKED_CAST")
     return s2.e1_2(value) as MutableState<T>

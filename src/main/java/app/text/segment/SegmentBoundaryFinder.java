@@ -2,33 +2,31 @@ package app.text.segment;
 
 import android.text.SegmentFinder;
 
-import n7.d_2;
-
 /**
- * Forwards each of the four SegmentFinder queries to the held d_2 unchanged, passing the same
+ * Forwards each of the four SegmentFinder queries to the held BoundaryProvider unchanged, passing the same
  * offset and returning its result as is.
  */
 public final class SegmentBoundaryFinder extends SegmentFinder {
 
-    public final d_2 boundaries;
+    public final BoundaryProvider boundaries;
 
-    public SegmentBoundaryFinder(d_2 boundaries) {
+    public SegmentBoundaryFinder(BoundaryProvider boundaries) {
         this.boundaries = boundaries;
     }
 
     public final int nextEndBoundary(int offset) {
-        return boundaries.h(offset);
+        return boundaries.nextEndBoundary(offset);
     }
 
     public final int nextStartBoundary(int offset) {
-        return boundaries.m(offset);
+        return boundaries.nextStartBoundary(offset);
     }
 
     public final int previousEndBoundary(int offset) {
-        return boundaries.n(offset);
+        return boundaries.previousEndBoundary(offset);
     }
 
     public final int previousStartBoundary(int offset) {
-        return boundaries.d(offset);
+        return boundaries.previousStartBoundary(offset);
     }
 }

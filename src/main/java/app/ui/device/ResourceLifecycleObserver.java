@@ -26,10 +26,10 @@ public final class ResourceLifecycleObserver implements s_2 {
         if (i == 2) {
             callbackHolder.Y = this.factory.f(this.owner);
         } else if (i == 3) {
-            // Y must hold what factory.f returned, a ReadStopCallback; anything else throws here.
-            ReadStopCallback currentCallback = (ReadStopCallback) callbackHolder.Y;
+            // Y must hold what factory.f returned, a q6.d_2; anything else throws here.
+            q6.d_2 currentCallback = (q6.d_2) callbackHolder.Y;
             if (currentCallback != null) {
-                currentCallback.stop();
+                currentCallback.a();
             }
             // Cleared even when already null, so the next ordinal 2 event starts from a fresh
             // callback.

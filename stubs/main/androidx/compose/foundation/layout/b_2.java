@@ -5,6 +5,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** height(IntrinsicSize.Min) */
+    public static e3.Element e(e3.r_2 modifier) {
+        return e3.Element.join(modifier, new e3.ValueElement("height", "IntrinsicSize.Min"));
+    }
+
     /** padding(all) */
     public static e3.Element g(e3.r_2 modifier, float all) {
         return e3.Element.join(modifier, new e3.ValueElement("padding", all, all, all, all));

@@ -4,6 +4,8 @@ package androidx.compose.foundation.layout;
 public final class c_2 {
     /** fillMaxWidth() */
     public static final FillElement a = new FillElement("Width", 1f);
+    /** fillMaxHeight() */
+    public static final FillElement b = new FillElement("Height", 1f);
     /** fillMaxSize() */
     public static final FillElement c = new FillElement("Both", 1f);
 

@@ -1,0 +1,14 @@
+/* Stand-in for Play services' Preconditions under the invented name the code uses (see README). */
+package app.common;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static Object checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for javax.inject's Provider (dagger's provider type) under the invented name the code uses (see README). */
+package inject;
+
+public interface LazyValue {
+    Object get();
+}

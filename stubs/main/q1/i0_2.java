@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's FlingBehavior under the obfuscated name the code uses (see README); nothing flings in the stand-in. */
+package q1;
+
+public interface i0_2 {
+}
