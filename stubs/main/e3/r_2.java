@@ -8,7 +8,7 @@ public interface r_2 {
     /** then */
     default r_2 g(r_2 other) {
         if (other == null || other == o_2.a) return this;
-        return new CombinedModifier(this, other);
+        return new Chain(this, other);
     }
 
     /** then (under its readable name) */
@@ -25,21 +25,5 @@ public interface r_2 {
         List<r_2> out = new ArrayList<>();
         if (modifier != null) modifier.elements(out);
         return out;
-    }
-
-    final class CombinedModifier implements r_2 {
-        final r_2 outer;
-        final r_2 inner;
-
-        CombinedModifier(r_2 outer, r_2 inner) {
-            this.outer = outer;
-            this.inner = inner;
-        }
-
-        @Override
-        public void elements(List<r_2> out) {
-            outer.elements(out);
-            inner.elements(out);
-        }
     }
 }
