@@ -50,7 +50,7 @@ final class Commands {
 
     /**
      * ble open [MAC,MAC,...]   the BLE search as app.ui.SettingsActions (kind 0, the main screen's
-     *                          slot editor; not in the build yet) opens it, for a result: the MACs
+     *                          slot editor; the main screen showing it is not in the build yet) opens it, for a result: the MACs
      *                          are the configured slots' ("configured_macs")
      * ble adv ADDRESS RSSI HEX [UUID=HEX]... [uuid=XXXX,...] [name=TEXT] [nonconn]
      *                          one advertisement: HEX is the manufacturer data, company id first
