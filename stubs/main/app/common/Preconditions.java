@@ -6,9 +6,6 @@ public final class Preconditions {
     }
 
     public static Object checkNotNull(Object reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
-        return reference;
+        return common.Preconditions.checkNotNull(reference);
     }
 }

@@ -4,7 +4,6 @@
  */
 package androidx.compose.material3;
 
-import d4.UiNode;
 import s2.r_2;
 
 public class ExposedDropdownMenuBoxScope {
@@ -30,15 +29,7 @@ public class ExposedDropdownMenuBoxScope {
     public void a(boolean expanded, wb.a_2 onDismissRequest, e3.r_2 modifier, Object scrollState,
             boolean matchTextFieldWidth, l3.i0_2 shape, long containerColor, float tonalElevation, float shadowElevation,
             a3.g_2 content, r_2 composer, int changed, int changed1) {
-        if (expanded) {
-            composer.W(1);
-            UiNode node = composer.startUiNode("Menu");
-            node.onDismiss = onDismissRequest;
-            a3.g_2.invokeComposable(content, u1.s_2.a, composer, 0);
-            composer.p(true);
-        } else {
-            composer.W(2);
-        }
-        composer.p(false);
+        p2.o_2.a(expanded, onDismissRequest, modifier, 0L, scrollState, null, shape, containerColor, tonalElevation,
+                shadowElevation, content, composer, changed);
     }
 }
