@@ -2,15 +2,22 @@
 package a0;
 
 public final class a_2 implements wb.a_2 {
+    private final Object action;
+
     public a_2(int kind, Object first, Object second) {
+        this.action = null;
     }
 
-    /** launches the action in the scope when invoked */
+    /** runs the action (a Function0; none does nothing) when invoked */
     public a_2(ic.w_2 scope, Object action) {
+        this.action = action;
     }
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("not part of the stand-in");
+        if (action instanceof kotlin.jvm.functions.Function0) {
+            return ((kotlin.jvm.functions.Function0) action).invoke();
+        }
+        return ib.p_2.a;
     }
 }

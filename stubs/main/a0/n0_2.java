@@ -8,6 +8,11 @@ public final class n0_2 implements kotlin.jvm.functions.Function2 {
     public final Object third;
     public final int kind;
 
+    /** a downstream collector wrapped for another context (kind 17) */
+    public n0_2(Object first, Object second, int kind) {
+        this(first, second, null, kind);
+    }
+
     public n0_2(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;

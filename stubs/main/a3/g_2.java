@@ -9,7 +9,7 @@ import s2.r_2;
 
 public class g_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
         kotlin.jvm.functions.Function4, app.functions.Function2, app.functions.Function3,
-        composables.ComposableContent, lambdas.CacheKey {
+        composables.ComposableContent, lambdas.CacheKey, app.composable.CacheKey, app.keys.CacheKey {
     public final int key;
     private Object block;
 
@@ -34,6 +34,13 @@ public class g_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
 
     /** invoke(p1, p2, composer, changed) */
     public Object e(Object p1, Object p2, r_2 composer, int changed) {
+        return call4(p1, p2, composer, changed);
+    }
+
+    private Object call4(Object p1, Object p2, Object composer, Object changed) {
+        if (block instanceof app.functions.Function4) {
+            return ((app.functions.Function4) block).invoke(p1, p2, composer, changed);
+        }
         return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, composer, changed);
     }
 
@@ -49,7 +56,7 @@ public class g_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, composer, changed);
+        return call4(p1, p2, composer, changed);
     }
 
     /**

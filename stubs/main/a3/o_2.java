@@ -24,4 +24,8 @@ public class o_2 {
     /** The merged class's datatransport/encoder-config role (app.device2.LogEventPublisher); kind is not kept. */
     public o_2(int kind) {
     }
+
+    /** unregister, for the saveable-registry entry role of this merged class: the stand-in registers nothing */
+    public void L() {
+    }
 }

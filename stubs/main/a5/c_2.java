@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's Density under the obfuscated name the code uses (see README). */
 package a5;
 
-public interface c_2 {
+public interface c_2 extends app.measure.ColorConfig {
     /** Dp.toPx */
     float x(float dp);
 
@@ -21,5 +21,16 @@ public interface c_2 {
     /** Float.toSp: pixels / (fontScale x density), as an sp TextUnit */
     default long k0(float px) {
         return 0x100000000L | (Float.floatToRawIntBits(px / (x(1f) * m())) & 0xffffffffL);
+    }
+
+    /** Dp.roundToPx */
+    default int O(float dp) {
+        float px = x(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** Int.toDp */
+    default float q0(int px) {
+        return px / x(1f);
     }
 }

@@ -1,8 +1,9 @@
 /* Stand-in for Compose UI's Dp helpers under the obfuscated name the code uses (see README). */
 package a5;
 
-public final class f {
+public final class f implements Comparable<f> {
     private f() {
+        this.X = 0f;
     }
 
     /** Dp.equals */
@@ -13,7 +14,26 @@ public final class f {
     /** a boxed Dp */
     public float value;
 
+    /** the boxed value, under its obfuscated name */
+    public final float X;
+
     public f(float value) {
         this.value = value;
+        this.X = value;
+    }
+
+    @Override
+    public int compareTo(f other) {
+        return Float.compare(X, other.X);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof f && Float.compare(((f) o).X, X) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(X);
     }
 }

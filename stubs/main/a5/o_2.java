@@ -14,4 +14,19 @@ public final class o_2 {
     public static float c(long textUnit) {
         return Float.intBitsToFloat((int) (textUnit & 0xffffffffL));
     }
+
+    /** TextUnit.Unspecified */
+    public static final long c = 0L;
+
+    /** the boxed value */
+    public long a;
+
+    public o_2(long packed) {
+        this.a = packed;
+    }
+
+    /** equals of two packed units */
+    public static boolean a(long unit, long other) {
+        return unit == other;
+    }
 }

@@ -9,4 +9,11 @@ public final class p_2 {
     public static boolean a(long type, long other) {
         return type == other;
     }
+
+    /** the boxed type */
+    public long a;
+
+    public p_2(long type) {
+        this.a = type;
+    }
 }

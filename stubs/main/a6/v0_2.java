@@ -8,4 +8,9 @@ public final class v0_2 {
 
     private v0_2() {
     }
+
+    /** setWindowInsetsAnimationCallback(view, callback) */
+    public static void o(android.view.View view, androidx.core.view.WindowInsetsAnimationCompat.Callback callback) {
+        androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, callback);
+    }
 }

@@ -10,4 +10,13 @@ public final class e_2 {
         corner.CornerSize corner = new corner.PercentCornerSize(percent);
         return new d_2(corner, corner, corner, corner);
     }
+
+    /** CircleShape, RoundedCornerShape(50%) */
+    public static final d_2 a = a(50);
+
+    /** RoundedCornerShape(size: Dp) */
+    public static d_2 a(float size) {
+        corner.CornerSize corner = new corner.AbsoluteCornerSize(size);
+        return new d_2(corner, corner, corner, corner);
+    }
 }

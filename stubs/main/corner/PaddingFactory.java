@@ -18,4 +18,14 @@ public final class PaddingFactory {
         CornerSize corner = new AbsoluteCornerSize(size);
         return new ComposeModifier(corner, corner, corner, corner);
     }
+
+    /** RoundedCornerShape(percent: Int) */
+    public static ComposeModifier create(int percent) {
+        return percent(percent);
+    }
+
+    /** RoundedCornerShape(percent: Int), under another name */
+    public static ComposeModifier modifierOf(int percent) {
+        return percent(percent);
+    }
 }

@@ -5,7 +5,8 @@
  */
 package e3;
 
-public abstract class Element implements composeui.Modifier2, app.modifier.Modifier2, modifier.Modifier2 {
+public abstract class Element implements composeui.Modifier2, app.modifier.Modifier2, modifier.Modifier2,
+        app.layout.Modifier2, app.modifier.Modifier {
     @Override
     public Element then(r_2 other) {
         if (other == null || other == o_2.a) return this;

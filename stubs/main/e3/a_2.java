@@ -14,4 +14,9 @@ public final class a_2 {
     public static r_2 c(r_2 modifier, s2.r_2 composer) {
         return modifier;
     }
+
+    /** a modifier built by a block (a layout or composed modifier); the stand-in keeps the block as an element */
+    public static r_2 a(r_2 modifier, Object block) {
+        return modifier.g(new ValueElement("modifier", block));
+    }
 }

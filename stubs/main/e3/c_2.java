@@ -4,6 +4,12 @@ package e3;
 public final class c_2 {
     /** TopStart */
     public static final composeui.BiasAlignment X = new composeui.BiasAlignment(-1f, -1f, "TopStart");
+    /** TopCenter */
+    public static final composeui.BiasAlignment Y = new composeui.BiasAlignment(0f, -1f, "TopCenter");
+    /** CenterStart */
+    public static final composeui.BiasAlignment a0 = new composeui.BiasAlignment(-1f, 0f, "CenterStart");
+    /** CenterEnd */
+    public static final composeui.BiasAlignment c0 = new composeui.BiasAlignment(1f, 0f, "CenterEnd");
     /** Center */
     public static final composeui.BiasAlignment b0 = new composeui.BiasAlignment(0f, 0f, "Center");
     /** BottomCenter */
@@ -16,6 +22,8 @@ public final class c_2 {
     public static final h_2 j0 = new h_2(-1f, "Start");
     /** CenterHorizontally */
     public static final h_2 k0 = new h_2(0f, "CenterHorizontally");
+    /** End */
+    public static final h_2 l0 = new h_2(1f, "End");
 
     private c_2() {
     }

@@ -11,6 +11,11 @@ public final class ExclusiveLock {
     public final AtomicReference<LockEntry> current = new AtomicReference<>(null);
     public final Mutex mutex = MutexKt.Mutex(false);
 
+    /** tryMutateOrCancel in its static (R8) form: the same as lock.claim(entry). */
+    public static void tryMutate(ExclusiveLock lock, LockEntry entry) {
+        lock.claim(entry);
+    }
+
     /** tryMutateOrCancel: takes over from a holder of no higher priority and cancels it, else throws. */
     public void claim(LockEntry entry) {
         while (true) {

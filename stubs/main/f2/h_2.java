@@ -10,4 +10,9 @@ public final class h_2 extends b_2 {
         this.b = classification;
         this.c = actionIndex;
     }
+
+    /** the item made under a key */
+    public h_2(Object key, android.view.textclassifier.TextClassification classification, int actionIndex) {
+        this(classification, actionIndex);
+    }
 }

@@ -36,4 +36,9 @@ public final class o_2 {
     public static Long l(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** repeat(text, n) */
+    public static String g(CharSequence text, int n) {
+        return kotlin.text.StringsKt.repeat(text, n);
+    }
 }

@@ -3,7 +3,7 @@ package ic;
 
 import java.util.concurrent.CancellationException;
 
-public interface b1_2 {
+public interface b1_2 extends Job {
     /** cancel(cause) */
     void d(CancellationException cause);
 }

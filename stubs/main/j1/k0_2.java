@@ -11,8 +11,18 @@ public class k0_2 {
         return map.containsKey(key);
     }
 
+    /** remove(key): the value it held */
+    public Object k(Object key) {
+        return map.remove(key);
+    }
+
     /** set */
     public void m(Object key, Object value) {
         map.put(key, value);
     }
+
+    /** the open-addressing arrays of the real map (metadata, keys, values); the stand-in keeps its entries in the hash map, so these stay empty */
+    public long[] a = new long[0];
+    public Object[] b = new Object[0];
+    public Object[] c = new Object[0];
 }

@@ -39,4 +39,9 @@ public final class n_2 {
     public static void j() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** listOf(vararg elements), the outlined form */
+    public static <T> List<T> a(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
 }

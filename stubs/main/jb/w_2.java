@@ -51,4 +51,9 @@ public final class w_2 {
     public static LinkedHashMap k(Map map) {
         return (LinkedHashMap) MapsKt.toMutableMap(map);
     }
+
+    /** mapOf(pair) */
+    public static Map d(ib.h_2 pair) {
+        return MapsKt.mapOf(new Pair<>(pair.X, pair.Y));
+    }
 }

@@ -30,4 +30,9 @@ public final class b_2 {
     public String toString() {
         return "Offset(" + Float.intBitsToFloat((int) (a >> 32)) + ", " + Float.intBitsToFloat((int) a) + ")";
     }
+
+    /** equals of two packed offsets */
+    public static boolean b(long offset, long other) {
+        return offset == other;
+    }
 }

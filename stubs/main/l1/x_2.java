@@ -29,4 +29,14 @@ public final class x_2 {
     public static c0_2 h(m1.m1_2 animationSpec, wb.c_2 initialOffsetY) {
         return new c0_2("slideInVertically(" + animationSpec + ")");
     }
+
+    /** expandHorizontally$default(...): the mask leaves every parameter at its default */
+    public static c0_2 a(int mask) {
+        return new c0_2("expandHorizontally");
+    }
+
+    /** shrinkOut(animationSpec, shrinkTowards, clip, targetSize) */
+    public static ExitTransition f(e3.j shrinkTowards, Object animationSpec, Object targetSize) {
+        return new ExitTransition("shrinkHorizontally");
+    }
 }

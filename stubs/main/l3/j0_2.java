@@ -8,6 +8,19 @@ public final class j0_2 {
     private j0_2() {
     }
 
+    /** lerp(start, stop, fraction) of two sRGB colours, channel by channel */
+    public static long q(long start, long stop, float fraction) {
+        if ((start & 0x3fL) != 0 || (stop & 0x3fL) != 0) throw new UnsupportedOperationException("not part of the stand-in");
+        long result = 0;
+        for (int shift = 32; shift < 64; shift += 8) {
+            float a = (start >>> shift) & 0xff;
+            float b = (stop >>> shift) & 0xff;
+            long v = Math.round(a + (b - a) * fraction);
+            result |= (Math.max(0, Math.min(255, v)) & 0xffL) << shift;
+        }
+        return result;
+    }
+
     /** Color(argb: Long): the low 32 bits as ARGB in sRGB */
     public static long d(long argb) {
         return (argb & 0xffffffffL) << 32;

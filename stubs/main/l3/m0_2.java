@@ -13,5 +13,13 @@ public final class m0_2 {
         this.color = color;
         this.offset = offset;
         this.blurRadius = blurRadius;
+        this.a = color;
+        this.b = offset;
+        this.c = blurRadius;
     }
+
+    /** color, offset and blurRadius under their obfuscated names */
+    public final long a;
+    public final long b;
+    public final float c;
 }

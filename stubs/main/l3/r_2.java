@@ -10,6 +10,8 @@ public final class r_2 {
     public static final long b = 0xff000000L << 32;
     /** Color.White */
     public static final long c = 0xffffffffL << 32;
+    /** Color.Transparent */
+    public static final long f = 0L;
 
     public final long a;
 

@@ -9,9 +9,9 @@ public final class n_2 {
      * Modifier.semantics(mergeDescendants, properties): the block runs once on a receiver; a
      * content description it sets becomes a SemanticsElement the printed tree shows.
      */
-    public static e3.Element a(e3.r_2 modifier, boolean mergeDescendants, wb.c_2 properties) {
+    public static e3.Element a(e3.r_2 modifier, boolean mergeDescendants, Object properties) {
         PropertyReceiver receiver = new PropertyReceiver();
-        properties.f(receiver);
+        s2.Fn.call1(properties, receiver);
         e3.r_2 element = receiver.contentDescription != null
                 ? new e3.SemanticsElement(receiver.contentDescription)
                 : new e3.ValueElement("semantics", mergeDescendants);

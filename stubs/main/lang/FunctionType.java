@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.Function (the base of every function type) under the invented name the code uses (see README). */
 package lang;
 
-public interface FunctionType extends kotlin.Function {
+public interface FunctionType extends kotlin.Function, app.core.Function, ib.c_2 {
 }

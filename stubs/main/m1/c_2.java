@@ -19,4 +19,9 @@ public final class c_2 {
     public static Object k(kotlin.coroutines.CoroutineContext context) {
         throw new UnsupportedOperationException("not part of the stand-in");
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with a boxed threshold (an IntSize, Offset and so on) */
+    public static r0_2 n(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new r0_2((mask & 1) != 0 ? 1f : dampingRatio, stiffness, visibilityThreshold);
+    }
 }

@@ -22,8 +22,11 @@ public class ThemeColors extends p2.z_2 {
             long onTertiaryFixedVariant) {
         this(primary, primaryContainer, secondary, background, onBackground, surface, onSurfaceVariant);
         this.w = error;
+        this.warning = error;
         this.q = onSurface;
         this.A = outline;
+        this.d = onPrimaryContainer;
+        this.r = surfaceVariant;
     }
 
     /** The colours kept. */
@@ -35,5 +38,8 @@ public class ThemeColors extends p2.z_2 {
         this.q = l3.j0_2.d(0xFF1D1B20L); // and onSurface
         this.p = surface;
         this.A = l3.j0_2.d(0xFF79747EL); // baseline outline
+        this.warning = this.w;
+        this.d = l3.j0_2.d(0xFF4F378BL); // baseline onPrimaryContainer
+        this.r = l3.j0_2.d(0xFFE7E0ECL); // and surfaceVariant
     }
 }

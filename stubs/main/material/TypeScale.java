@@ -20,6 +20,6 @@ public final class TypeScale extends p2.b4_2 {
             TextStyleSpec bodyLargeEmphasized, TextStyleSpec bodyMediumEmphasized, TextStyleSpec bodySmallEmphasized,
             TextStyleSpec labelLargeEmphasized, TextStyleSpec labelMediumEmphasized,
             TextStyleSpec labelSmallEmphasized) {
-        super(headlineSmall, titleMedium, titleSmall, bodyMedium, bodySmall);
+        super(headlineSmall, titleMedium, titleSmall, bodyMedium, bodySmall, labelLarge, labelMedium);
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for kotlin.coroutines.Continuation under the obfuscated name the code uses (see README). */
 package mb;
 
-public interface c_2 extends kotlin.coroutines.Continuation<Object> {
+public interface c_2 extends Continuation {
 }

@@ -8,6 +8,11 @@ public class w0_2 {
     public c2.y0_2 d;
     /** editable */
     public s2.w0_2 l;
+    /** the selection (value) range */
+    public o4.l0_2 v;
+    /** the text-classification state of the field */
+    public q_2 i;
+
     /** draggingHandle */
     public s2.w0_2 q;
     /** clipboard entry */

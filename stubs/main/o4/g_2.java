@@ -5,6 +5,9 @@ public final class g_2 {
     /** text */
     public final String Y;
 
+    /** the annotations (span styles); the stand-in keeps none */
+    public java.util.List X;
+
     public g_2(String text) {
         this.Y = text;
     }

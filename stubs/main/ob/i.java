@@ -23,16 +23,31 @@ public abstract class i extends kotlin.coroutines.jvm.internal.ContinuationImpl
         this.arity = arity;
     }
 
+    /** The same, for half-renamed subclasses that name the continuation mb.Continuation. */
+    public i(int arity, mb.Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
     @Override
     public int getArity() {
         return arity;
     }
 
-    /** invokeSuspend */
-    public abstract Object r(Object result);
+    /** invokeSuspend; half-renamed subclasses override invokeSuspend itself instead */
+    public Object r(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend not implemented");
+    }
 
-    /** create */
-    public abstract mb.c_2 o(Object value, mb.c_2 completion);
+    /** create; half-renamed subclasses override create(Object, mb.Continuation) instead */
+    public mb.c_2 o(Object value, mb.c_2 completion) {
+        return (mb.c_2) create(value, (mb.Continuation) completion);
+    }
+
+    /** create, under the readable name half-renamed subclasses override */
+    public mb.Continuation create(Object value, mb.Continuation completion) {
+        throw new UnsupportedOperationException("create not implemented");
+    }
 
     @Override
     protected Object invokeSuspend(Object result) {

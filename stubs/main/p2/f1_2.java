@@ -8,7 +8,7 @@ public final class f1_2 {
     }
 
     /** Icon(painter, contentDescription, modifier, tint, composer, changed, default) */
-    public static void a(q3.Painter painter, String contentDescription, e3.r_2 modifier, long tint, r_2 composer,
+    public static void a(q3.b_2 painter, String contentDescription, e3.r_2 modifier, long tint, r_2 composer,
             int changed, int defaults) {
         Nodes.icon(composer, painter, contentDescription);
     }

@@ -26,14 +26,27 @@ public final class m2_2 {
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, default). */
-    public static void h(wb.a_2 onClick, e3.r_2 modifier, boolean enabled, l3.i0_2 shape, Object colors, Object elevation,
-            Object border, a3.g_2 content, r_2 composer, int changed, int defaults) {
+    public static void h(app.functions.Function0 onClick, e3.r_2 modifier, boolean enabled, l3.i0_2 shape, Object colors, Object elevation,
+            Object border, Object content, r_2 composer, int changed, int defaults) {
         Nodes.button(composer, onClick, enabled || (defaults & ENABLED_DEFAULT) != 0, content);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, default). */
-    public static void j(wb.a_2 onClick, e3.r_2 modifier, boolean enabled, l3.i0_2 shape, Object colors, Object elevation,
-            a3.g_2 content, r_2 composer, int changed, int defaults) {
+    public static void j(app.functions.Function0 onClick, e3.r_2 modifier, boolean enabled, l3.i0_2 shape, Object colors, Object elevation,
+            Object content, r_2 composer, int changed, int defaults) {
         Nodes.button(composer, onClick, enabled || (defaults & ENABLED_DEFAULT) != 0, content);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, default). */
+    public static void b(app.functions.Function0 onClick, e3.r_2 modifier, boolean enabled, l3.i0_2 shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, r_2 composer, int changed, int defaults) {
+        Nodes.button(composer, onClick, enabled || (defaults & ENABLED_DEFAULT) != 0, content);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color, composer, changed): an empty layout node. */
+    public static void d(e3.r_2 modifier, float thickness, long color, r_2 composer, int changed) {
+        d4.UiNode node = composer.startUiNode("Layout");
+        node.modifier = modifier != null ? modifier : e3.o_2.a;
+        composer.p(true);
     }
 }

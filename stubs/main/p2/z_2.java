@@ -5,7 +5,14 @@
  */
 package p2;
 
-public class z_2 extends app.theme.ThemeColors {
+public class z_2 extends app.material.AppPalette {
+    /** primary */
+    public final long a;
+    /** onPrimaryContainer (set by the scheme that is made, material.ThemeColors) */
+    public long d;
+    /** surfaceVariant and onSurfaceVariant (the first set by the scheme that is made, material.ThemeColors) */
+    public long r;
+    public final long s;
     /** primaryContainer */
     public final long c;
     /** background */
@@ -23,6 +30,8 @@ public class z_2 extends app.theme.ThemeColors {
     protected z_2(long primary, long primaryContainer, long secondary, long background, long onBackground,
             long onSurfaceVariant) {
         super(primary, secondary, onSurfaceVariant);
+        this.a = primary;
+        this.s = onSurfaceVariant;
         this.c = primaryContainer;
         this.n = background;
         this.o = onBackground;

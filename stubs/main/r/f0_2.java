@@ -3,4 +3,9 @@ package r;
 
 public final class f0_2 {
     public z.r_2 a;
+
+    /** the merged lambda role: build from the given maps and lists (not part of the stand-in) */
+    public Object a(e0_2 config, java.util.ArrayList first, java.util.LinkedHashMap map, java.util.List list, java.util.ArrayList second) {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
 }

@@ -7,6 +7,11 @@ import kotlinx.coroutines.sync.MutexKt;
 public final class c_2 {
     private final Mutex mutex = MutexKt.Mutex(false);
 
+    /** tryLock(owner = null) */
+    public boolean e() {
+        return mutex.tryLock(null);
+    }
+
     /** unlock(owner) */
     public void f(Object owner) {
         mutex.unlock(owner);

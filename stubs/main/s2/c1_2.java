@@ -1,7 +1,7 @@
 /* Stand-in for the Jetpack Compose runtime (see README): MutableLongState (h get, i set). */
 package s2;
 
-public class c1_2 extends e1_2 {
+public class c1_2 extends e1_2 implements app.runtime.LongState {
     public c1_2(long value) {
         super(value);
     }

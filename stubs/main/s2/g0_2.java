@@ -1,5 +1,5 @@
 /* Stand-in for the Jetpack Compose runtime (see README): DisposableEffectScope. */
 package s2;
 
-public class g0_2 {
+public class g0_2 implements DisposableEffectScope {
 }

@@ -4,7 +4,7 @@ package s2;
 import java.util.HashMap;
 import java.util.Map;
 
-public class j1_2 extends runtime.CompositionContext {
+public class j1_2 extends runtime.CompositionContext implements app.runtime.LocalValues {
     public static final j1_2 EMPTY = new j1_2(new HashMap<>());
     private final Map<n2_2, Object> values;
 

@@ -5,7 +5,7 @@
  */
 package s2;
 
-public class n2_2 {
+public class n2_2 implements app.runtime.CompositionLocalKey {
     private final Object defaultFactory;
     private Object defaultValue;
     private boolean computed;

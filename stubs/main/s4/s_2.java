@@ -11,7 +11,11 @@ public class s_2 implements Comparable<s_2> {
 
     public s_2(int weight) {
         this.weight = weight;
+        this.X = weight;
     }
+
+    /** weight, under its obfuscated name */
+    public final int X;
 
     @Override
     public int compareTo(s_2 other) {

@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's Arrangement.spacedBy result (see README): a spacing in dp, for rows and columns alike. */
 package u1;
 
-public class SpacedAligned implements d_2, HorizontalArrangement {
+public class SpacedAligned implements d_2, HorizontalArrangement, h_2, app.layout.Spacing, app.layout.EdgeInsets {
     public final float space;
 
     public SpacedAligned(float space) {

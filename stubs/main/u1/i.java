@@ -23,6 +23,20 @@ public final class i {
             return "Arrangement#Start";
         }
     };
+    /** Arrangement.Center, for rows and columns alike */
+    public static final Center d = new Center();
+
+    /** Arrangement.Center (HorizontalOrVertical) */
+    public static final class Center implements HorizontalArrangement, d_2, h_2 {
+        private Center() {
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#Center";
+        }
+    }
+
     /** Arrangement.Start, as the row code reads it */
     public static final HorizontalArrangement a = e;
 

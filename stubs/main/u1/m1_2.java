@@ -9,4 +9,12 @@ public final class m1_2 {
 
     /** navigationBars */
     public final b_2 e = new b_2("navigationBars");
+    /** ime */
+    public final b_2 c = new b_2("ime");
+    /** the insets the holder reports to padding (a union of the system insets) */
+    public final k1_2 q = new k1_2("safeDrawing");
+    /** the number of composables using the holder; the view listeners go when it drops to zero */
+    public int t;
+    /** the view attach listener the holder installs */
+    public android.view.View.OnAttachStateChangeListener u;
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's ColumnMeasurePolicy under the obfuscated name the code uses (see README): named, nothing measures. */
 package u1;
 
-public class r_2 implements b4.p0_2 {
+public class r_2 implements b4.p0_2, app.foundation.ComposeRow {
     public final d_2 verticalArrangement;
     public final e3.d_2 horizontalAlignment;
 

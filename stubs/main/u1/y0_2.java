@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's PaddingValuesImpl under the obfuscated name the code uses (see README). */
 package u1;
 
-public final class y0_2 implements w0_2 {
+public class y0_2 implements w0_2 {
     public final float start;
     public final float top;
     public final float end;
@@ -17,6 +17,16 @@ public final class y0_2 implements w0_2 {
     @Override
     public float a(a5.m_2 layoutDirection) {
         return layoutDirection == a5.m_2.Rtl ? start : end;
+    }
+
+    @Override
+    public float b() {
+        return bottom;
+    }
+
+    @Override
+    public float d() {
+        return top;
     }
 
     @Override

@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's LazyListIntervalContent under the obfuscated name the code uses (see README): the list's content block. */
 package w1;
 
-public final class h_2 implements LazyListScope {
+public final class h_2 extends lazylist.LazyListScope implements LazyListScope {
     public final wb.c_2 content;
     private java.util.List<Object[]> items;
 

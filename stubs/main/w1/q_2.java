@@ -4,7 +4,7 @@
  */
 package w1;
 
-public class q_2 {
+public class q_2 implements app.model.SectionModifier {
     public final int firstVisibleItemIndex;
     public final int firstVisibleItemScrollOffset;
     /** hasLookaheadOccurred */

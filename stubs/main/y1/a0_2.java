@@ -37,8 +37,8 @@ public abstract class a0_2 {
         throw new UnsupportedOperationException("not part of the stand-in");
     }
 
-    /** currentPage */
+    /** currentPage: the page the pager settles on, the first when none is set */
     public int k() {
-        throw new UnsupportedOperationException("not part of the stand-in");
+        return s != null ? s.h() : 0;
     }
 }

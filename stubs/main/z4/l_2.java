@@ -9,5 +9,9 @@ public final class l_2 {
 
     public l_2(int mask) {
         this.mask = mask;
+        this.a = mask;
     }
+
+    /** mask, under its obfuscated name */
+    public final int a;
 }

@@ -38,6 +38,14 @@ final class Commands {
                     done = false;
                 }
                 break;
+            case "usb":
+                try {
+                    done = usb(host, rest.isEmpty() ? new String[0] : rest.split("\\s+"));
+                } catch (IllegalArgumentException | IllegalStateException e) {
+                    System.out.println("(" + e.getMessage() + ")");
+                    done = false;
+                }
+                break;
             case "screen":
                 return true;
             default:
@@ -99,5 +107,48 @@ final class Commands {
             default:
                 return false;
         }
+    }
+
+    /**
+     * usb attach PID           plugs in the instrument of stubs/test/start/usb-devices.txt with that
+     *                          USB product id (0x... or decimal): it appears in UsbManager's device
+     *                          list, without permission, and the system broadcasts
+     *                          ACTION_USB_DEVICE_ATTACHED (EXTRA_DEVICE); the app's permission
+     *                          request is answered as the user would: allowed (the PendingIntent
+     *                          sent with EXTRA_PERMISSION_GRANTED true and EXTRA_DEVICE), or
+     *                          refused (false) after usb deny
+     * usb detach [PID]         unplugs it (all, or the one with that PID): ACTION_USB_DEVICE_DETACHED
+     * usb deny | usb allow     the user refuses, or allows again, the app's USB permission requests
+     * usb reg ADDRESS=VALUE,...  changes registers of the instrument attached last: decimal
+     *                          addresses (holding registers, in1000 an input register), decimal or
+     *                          0x values
+     */
+    private static boolean usb(Host host, String[] args) {
+        if (args.length == 0) return false;
+        boolean done;
+        switch (args[0]) {
+            case "attach":
+                if (args.length < 2) return false;
+                Usb.attach(UsbInstrument.number(args[1]));
+                done = true;
+                break;
+            case "detach":
+                done = Usb.detach(args.length > 1 ? UsbInstrument.number(args[1]) : -1);
+                break;
+            case "deny":
+            case "allow":
+                Usb.setPermitted(args[0].equals("allow"));
+                done = true;
+                break;
+            case "reg":
+                if (args.length < 2) return false;
+                Usb.setRegisters(String.join("", Arrays.copyOfRange(args, 1, args.length)));
+                done = true;
+                break;
+            default:
+                return false;
+        }
+        host.idle();
+        return done;
     }
 }

@@ -50,6 +50,7 @@ public final class Host {
         // A tall phone, so that a View list shows all its rows without scrolling.
         RuntimeEnvironment.setQualifiers("+h2000dp");
         Ble.defaults();
+        Usb.defaults();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("ru.garvimex.configurator", MainActivity.class.getName());
         stack.push(Robolectric.buildActivity(MainActivity.class, intent).setup());
@@ -63,12 +64,13 @@ public final class Host {
 
     /**
      * Runs what the main looper has queued (recompositions, coroutines), answers the system's
-     * permission and Bluetooth dialogs and follows new activities.
+     * permission, Bluetooth and USB permission dialogs and follows new activities.
      */
     public void idle() {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
-            if (!answerPermissionRequest() && !Ble.answerEnableRequest(activity()) && !followStartedActivity() && !popFinished()) break;
+            if (!answerPermissionRequest() && !Ble.answerEnableRequest(activity()) && !Usb.answerPermissionRequest()
+                    && !followStartedActivity() && !popFinished()) break;
         }
     }
 

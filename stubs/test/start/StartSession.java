@@ -7,6 +7,7 @@
  *   screen                print the screen again
  *   refresh               pull-to-refresh
  *   ble ...               the phone's Bluetooth and the BLE search (see Commands)
+ *   usb ...               instruments plugged into USB, the permission answer, registers (see Commands)
  *   quit                  end (so does the end of input)
  */
 package start;

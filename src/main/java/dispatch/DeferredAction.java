@@ -2,6 +2,9 @@ package dispatch;
 
 import androidx.lifecycle.u_2;
 
+import b3.e_2;
+import b3.i;
+
 import j1.k0_2;
 
 import java.util.Map;

@@ -9,4 +9,9 @@ public final class AlignmentLines {
     public static u1.SpacedAligned spacedBy(float space) {
         return u1.i.g(space);
     }
+
+    /** Arrangement.spacedBy(space), under another name */
+    public static u1.SpacedAligned uniform(float space) {
+        return u1.i.g(space);
+    }
 }

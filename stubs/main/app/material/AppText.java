@@ -11,4 +11,11 @@ public final class AppText {
             int minLines, o4.m0_2 style, app.runtime.Composer composer, int changed, int changed1, int defaults) {
         p2.Nodes.text((s2.r_2) composer, text);
     }
+
+    /** Text(...), under the other readable name */
+    public static void text(String text, e3.r_2 modifier, long color, long fontSize, s4.s_2 fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, o4.m0_2 style, app.runtime.Composer composer, int changed, int changed1, int defaults) {
+        p2.Nodes.text((s2.r_2) composer, text);
+    }
 }

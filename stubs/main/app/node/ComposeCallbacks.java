@@ -13,6 +13,13 @@ public final class ComposeCallbacks {
     /** SetModifier */
     public static final ComposeUpdater SET_MODIFIER = (node, value) -> d4.j.d.invoke(node, value);
 
+    /** the same setters under the other readable names */
+    public static final ComposeEmitter create = CONSTRUCTOR;
+    public static final ComposeUpdater setPolicy = SET_MEASURE_POLICY;
+    public static final ComposeUpdater setLocals = SET_COMPOSITION_CONTEXT;
+    public static final ComposeUpdater setKeyHash = UPDATE_HASH;
+    public static final ComposeUpdater setModifier = SET_MODIFIER;
+
     private ComposeCallbacks() {
     }
 }

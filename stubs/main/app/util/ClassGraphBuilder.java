@@ -37,4 +37,9 @@ public final class ClassGraphBuilder {
     public static java.util.Map build(Object properties) {
         return n6.o0_2.z(properties);
     }
+
+    /** a + b + c, under another name */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -10,9 +10,9 @@ import camera.StillRequest
 import camera.StillRequestControl
 import camera.SurfaceManager
 import device.Connection
-import device.DeviceSettings
-import device.DeviceStore
-import device.SavedBackup
+import app.device3.SettingsProfile
+import app.device3.BackupFolder
+import app.device3.StoredSettingsProfile
 import exclusive.ExclusiveGuard
 import exclusive.ExclusiveMutator
 import exclusive.ExclusivePriority
@@ -55,7 +55,7 @@ import stream.StreamKey
 import surface.ClosedSurfaceException
 import surface.PendingSurface
 import surface.SetupState
-import ui.BinaryBlock
+import app.camera.CameraContinuation
 import ui.FlowBlock
 import ui.UnaryBlock
 import ui.ValueBlock
@@ -71,16 +71,17 @@ class CaptureCoroutine(
     private val fourth: Any?,
     private val fifth: Any?,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
     private var resources: Any? = null
 
     constructor(
         resources: Resources,
-        store: DeviceStore,
-        settings: DeviceSettings,
+        store: BackupFolder,
+        settings: SettingsProfile,
         message: StateCell,
         busy: StateCell,
         pending: StateCell,
+        completion: kotlin.coroutines.Continuation<*>?,
     ) : this(store, settings, message, busy, pending, 5) {
         // Only this constructor sets resources, and only the kind 5 path reads it.
         this.resources = resources
@@ -106,7 +107,7 @@ class CaptureCoroutine(
     ) : this(null, null, null, control, camera, 6)
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
                 val observer = fourth as RecomposerObserver
@@ -208,7 +209,7 @@ class CaptureCoroutine(
                 // fails.
                 backups.value = null
                 try {
-                    backups.value = withContext(Dispatchers.IO, UnaryBlock(third as DeviceStore, null, 6)) as List<*>
+                    backups.value = withContext(Dispatchers.IO) { (third as BackupFolder).listBackups() } as List<*>
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -225,9 +226,9 @@ class CaptureCoroutine(
                 try {
                     val saved = withContext(
                         Dispatchers.IO,
-                        BinaryBlock(first as DeviceStore, second as DeviceSettings, null, 8),
+                        CameraContinuation(first as BackupFolder, second as SettingsProfile, null, 8) as suspend CoroutineScope.() -> Any?,
                     )
-                    message.value = resources.getString(R.string.ui_backup_saved, (saved as SavedBackup).name)
+                    message.value = resources.getString(R.string.ui_backup_saved, (saved as StoredSettingsProfile).fileName)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -307,7 +308,7 @@ class CaptureCoroutine(
                                 System.nanoTime() / 1000000,
                             )
                             checkCancelled(context, monitor)
-                            withContext(Dispatchers.Main.immediate, BinaryBlock(monitor, sample, null, 13))
+                            withContext(Dispatchers.Main.immediate, CameraContinuation(monitor, sample, null, 13) as suspend CoroutineScope.() -> Any?)
                             // Poll faster while no values have arrived yet.
                             delay(if (sample.values.isEmpty()) 1000L else 5000L)
                         }

@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.SharedPreferences
+import kotlin.Unit
 import android.content.res.Resources
 import android.graphics.Typeface
 import android.text.Spannable

@@ -26,7 +26,8 @@ public final class CancelableTask {
      * The coroutine is launched at once. Its timeout is 1000 ms unless bit value 32 is set in
      * defaultsMask, in which case null is passed. No other mask bit is read.
      */
-    public CancelableTask(w_2 scope, a_2 open, e_2 block, c_2 onDone, c_2 callback, int defaultsMask) {
+    public CancelableTask(w_2 scope, kotlin.jvm.functions.Function0 open, kotlin.jvm.functions.Function2 block,
+            kotlin.jvm.functions.Function1 onDone, kotlin.jvm.functions.Function1 callback, int defaultsMask) {
         Long timeoutMs = 1000L;
         pc.e_2 defaultDispatcher = j0_2.a;
         pc.d_2 worker = pc.d_2.Z;

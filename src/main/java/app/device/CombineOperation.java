@@ -12,7 +12,7 @@ import o1.z0_2;
 
 import app.scroll.u0_2;
 
-import app.device3.ReadSource;
+import app.device3.ModbusGateway;
 
 /**
  * A two-argument function selected by kind. The casts of first and second must match the kind.
@@ -31,19 +31,19 @@ public final class CombineOperation implements wb.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    ReadSource source = (ReadSource) first;
+                    ModbusGateway source = (ModbusGateway) first;
                     wb.a_2 check = (wb.a_2) second;
                     xb.j.e(source, "source");
                     xb.j.e(check, "check");
-                    return source.runWithCheck(check);
+                    return source.getSettings(check);
                 }
             case 1:
                 {
-                    ReadSource source = (ReadSource) first;
+                    ModbusGateway source = (ModbusGateway) first;
                     wb.a_2 check = (wb.a_2) second;
                     xb.j.e(source, "source");
                     xb.j.e(check, "check");
-                    return source.runWithCheck(check);
+                    return source.getSettings(check);
                 }
             case 2:
                 {

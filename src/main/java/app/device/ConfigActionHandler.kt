@@ -12,12 +12,11 @@ import app.device2.TreeDocumentParser
 import app.device3.SettingsProfile
 import app.ui.DeviceSettingsViewModel
 import app.ui.UsbSettings
-import app.ui.isAnswerCorrect
-import app.ui.putSlotValue
+import app.ui.BackupScreen
 import kotlin.jvm.internal.Ref
 import ru.garvimex.configurator.R
 import s2.b1_2
-import s2.w0_2
+import androidx.compose.runtime.MutableState as w0_2
 
 /**
  * The six slots mean different things for each kind. Each constructor fills exactly the slots that
@@ -117,21 +116,21 @@ class ConfigActionHandler : (Any?) -> Any? {
                     // A known profile is compared by value alone. Without one, a non-blank serial
                     // and equal firmware and identity are all required.
                     val matches = if (profile != null) {
-                        settings.profile?.value == profile.value
+                        settings.profile == profile
                     } else {
                         !serial.isNullOrBlank() && serial == settings.serial &&
                                 previous.firmware == settings.firmware &&
-                                previous.identity == settings.identity
+                                previous.image?.identity == settings.image?.identity
                     }
                     if (matches) {
                         sameDevice = true
                     }
                 }
-                if (viewModel.isBusy() && viewModel.getStatusText() == key && !viewModel.hasPendingChanges() &&
+                if (viewModel.isBusy() && viewModel.getStatus() == key && !viewModel.hasPendingChanges() &&
                     !viewModel.isWriteInProgress() && sameDevice
                 ) {
                     viewModel.setDevice(settings, null)
-                    viewModel.status.value = key
+                    viewModel.statusText.value = key
                     viewModel.setBusy(true)
                     message.value = null
                 } else {
@@ -190,7 +189,7 @@ class ConfigActionHandler : (Any?) -> Any? {
                                     // "QR_SLOT_3" gives slot 3. A malformed number throws
                                     // NumberFormatException, which is an IllegalArgumentException,
                                     // and is reported below like a parse error.
-                                    putSlotValue(
+                                    BackupScreen.putSlotValue(
                                         slotVersion,
                                         slotValues,
                                         slot.removePrefix("QR_SLOT_").toInt(),
@@ -255,13 +254,13 @@ class ConfigActionHandler : (Any?) -> Any? {
                 val strings = fourth as Resources
                 val mode = fifth as w0_2<String?>
                 val target = sixth as w0_2<*>
-                val pendingJson = first as w0_2<String?>
+                val pendingJson = first as w0_2<Any?>
                 val labels = third as w0_2<String?>
                 val profile = value as SettingsProfile
                 // Results arriving in any other mode are ignored.
                 if (mode.value == "importing") {
                     try {
-                        if (!isAnswerCorrect(appViewModel, target)) throw IllegalArgumentException("Целевой прибор изменился. Выберите файл заново.")
+                        if (!BackupScreen.isSameTarget(appViewModel, target as s2.m2_2)) throw IllegalArgumentException("Целевой прибор изменился. Выберите файл заново.")
                         val saved = requireNotNull(appViewModel.getSavedSettings())
                         SettingsBackup.computeRestoreDiff(saved, profile)
                         // The JSON is stored before mode becomes "restore", so the restore state

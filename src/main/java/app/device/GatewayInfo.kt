@@ -39,7 +39,7 @@ fun loadGatewayInfo(
 ) {
     val attempt = attempts.h() + 1
     attempts.i(attempt)
-    val device = if (endpoint == null) usbManager.deviceList[viewModel.deviceName.value as String?] else null
+    val device = if (endpoint == null) usbManager.deviceList[viewModel.status] else null
     if (endpoint == null && device == null) {
         hint.value = resources.getString(R.string.ui_not_connected)
         return

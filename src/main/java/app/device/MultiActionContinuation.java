@@ -493,8 +493,8 @@ public final class MultiActionContinuation implements wb.c_2 {
                     if (viewModel.getSavedSettings() == null && !viewModel.isBusy()) {
                         viewModel.setDevice(usbSettings, null);
                         String deviceName = device.getDeviceName();
-                        viewModel.deviceName.setValue(deviceName);
-                        viewModel.setConnected(true);
+                        viewModel.statusText.setValue(deviceName);
+                        viewModel.setBusy(true);
                         errorState.setValue(null);
                     }
                     return unit;

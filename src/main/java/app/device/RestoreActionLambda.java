@@ -41,14 +41,14 @@ public final class RestoreActionLambda implements Function2 {
             case 1:
                 {
                     int flags = ComposerUtils.updateChangedFlags(9);
-                    DeviceInfoKt.show(this.target, this.action, composer, flags);
+                    DeviceInfoKt.showDeviceInfo(this.target, this.action, (s2.r_2) composer, flags);
                     break;
                 }
             // Same call as case 1, so kinds above 1 behave exactly like kind 1.
             default:
                 {
                     int flags = ComposerUtils.updateChangedFlags(9);
-                    DeviceInfoKt.show(this.target, this.action, composer, flags);
+                    DeviceInfoKt.showDeviceInfo(this.target, this.action, (s2.r_2) composer, flags);
                     break;
                 }
         }

@@ -70,7 +70,6 @@ import app.text.TextState;
 import app.ui.DeviceProfile;
 import app.ui.DeviceSettingsViewModel;
 import app.ui.ExitAction;
-import app.ui.ResultHolder;
 import app.ui.ScreenContent;
 import app.ui.TextContent;
 import app.ui.UsbSettings;
@@ -140,7 +139,7 @@ public final class ScreenLambda implements Function2 {
      * Always kind 11. Case 11 dereferences the holder's settings and its profile without a null
      * check.
      */
-    public ScreenLambda(ResultHolder holder, Resources resources, DeviceSettingsViewModel viewModel) {
+    public ScreenLambda(app.ui.ResetRequest holder, Resources resources, DeviceSettingsViewModel viewModel) {
         this.kind = 11;
         this.tertiary = holder;
         this.secondary = resources;
@@ -250,7 +249,7 @@ public final class ScreenLambda implements Function2 {
 
             case 7:
                 {
-                    SnapshotState state = (SnapshotState) this.tertiary;
+                    s2.w0_2 state = (s2.w0_2) this.tertiary;
                     DeviceSettingsViewModel viewModel = (DeviceSettingsViewModel) this.primary;
                     Resources resources = (Resources) this.secondary;
                     UiComposer composer = (UiComposer) first;
@@ -336,7 +335,7 @@ public final class ScreenLambda implements Function2 {
             case 9:
                 {
                     String errorText = (String) this.primary;
-                    SnapshotState nameState = (SnapshotState) this.tertiary;
+                    s2.w0_2 nameState = (s2.w0_2) this.tertiary;
                     Resources resources = (Resources) this.secondary;
                     UiComposer composer = (UiComposer) first;
                     int flags = (Integer) second;
@@ -448,7 +447,7 @@ public final class ScreenLambda implements Function2 {
                         String created = DateFormat.getDateTimeInstance(3, 3).format(new Date(profile.createdAtMillis));
                         Intrinsics.checkNotNullExpressionValue(created, "format(...)");
                         AppText.text(created, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        DeviceProfile current = viewModel.currentProfile();
+                        DeviceProfile current = viewModel.getDeviceConfig();
                         String title;
                         if (current != null) {
                             title = current.title;
@@ -466,7 +465,7 @@ public final class ScreenLambda implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(firmware, "getString(...)");
                         String source = resources.getString(R.string.ui_restore_source, identity.serial);
                         Intrinsics.checkNotNullExpressionValue(source, "getString(...)");
-                        UsbSettings settings = viewModel.currentSettings();
+                        UsbSettings settings = viewModel.getSavedSettings();
                         String serial;
                         // With no settings or no serial, a dash placeholder is formatted as the
                         // target serial.
@@ -487,7 +486,7 @@ public final class ScreenLambda implements Function2 {
                         String review = resources.getString(R.string.ui_restore_review);
                         Intrinsics.checkNotNullExpressionValue(review, "getString(...)");
                         AppText.text(review, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        String summary = SettingsBackup.summary(profile);
+                        String summary = SettingsBackup.getAutocalWarning(profile);
                         // Different group keys for the two branches. Both are closed by the
                         // endGroup below.
                         if (summary == null) {
@@ -501,7 +500,7 @@ public final class ScreenLambda implements Function2 {
                         composer.endGroup(false);
                         // The replace notice appears only when local data exists and is drawn in
                         // the palette's warning colour.
-                        if (viewModel.hasLocalData()) {
+                        if (viewModel.hasPendingChanges()) {
                             composer.startGroup(1895628276);
                             String replace = resources.getString(R.string.ui_restore_replace);
                             Intrinsics.checkNotNullExpressionValue(replace, "getString(...)");
@@ -522,7 +521,7 @@ public final class ScreenLambda implements Function2 {
 
             case 11:
                 {
-                    UsbSettings settings = ((ResultHolder) this.tertiary).settings;
+                    UsbSettings settings = ((app.ui.ResetRequest) this.tertiary).original;
                     Resources resources = (Resources) this.secondary;
                     DeviceSettingsViewModel viewModel = (DeviceSettingsViewModel) this.primary;
                     UiComposer composer = (UiComposer) first;
@@ -559,7 +558,7 @@ public final class ScreenLambda implements Function2 {
                                 : resources.getString(R.string.ui_reset_serial_warn);
                         Intrinsics.checkNotNull(warning);
                         AppText.text(warning, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        if (viewModel.hasLocalData()) {
+                        if (viewModel.hasPendingChanges()) {
                             composer.startGroup(-1912860765);
                             String local = resources.getString(R.string.ui_reset_local);
                             Intrinsics.checkNotNullExpressionValue(local, "getString(...)");
@@ -589,7 +588,7 @@ public final class ScreenLambda implements Function2 {
                     ActionCallback onDismiss = (ActionCallback) this.tertiary;
                     Function1 onConfirm = (Function1) this.secondary;
                     UiComposer composer = (UiComposer) first;
-                    NetworkScanScreen.show(title, onDismiss, onConfirm, composer, ComposerUtils.updateChangedFlags(49));
+                    NetworkScanScreen.portScanScreen(title, (wb.a_2) onDismiss, (wb.c_2) onConfirm, (s2.r_2) composer, ComposerUtils.updateChangedFlags(49));
                     break;
                 }
         }

@@ -20,8 +20,6 @@ import app.material.AppText;
 import app.material.AppTypography;
 import app.runtime.ComposeState;
 import app.runtime.ComposerEmpty;
-import app.runtime.Counter;
-import app.runtime.SnapshotState;
 import app.runtime.UiComposer;
 import app.ui.BackupScreen;
 import app.ui.DeviceSettingsViewModel;
@@ -49,15 +47,15 @@ public final class UsbDeviceContent implements Function3 {
     public final Object device;
     public final Object usbManager;
     public final Object stateValues;
-    public final SnapshotState stateHolder;
+    public final s2.w0_2 stateHolder;
     public final Object onRequest;
 
     /**
      * Kind 0. The device may be null. stateHolder is read as an optional status text and
      * stateValues as the main message.
      */
-    public UsbDeviceContent(UsbDevice usbDevice, Resources resources, UsbManager manager, SnapshotState state,
-            SnapshotState values, Counter counter) {
+    public UsbDeviceContent(UsbDevice usbDevice, Resources resources, UsbManager manager, s2.w0_2 state,
+            s2.w0_2 values, s2.b1_2 counter) {
         this.kind = 0;
         this.device = usbDevice;
         this.resources = resources;
@@ -72,7 +70,7 @@ public final class UsbDeviceContent implements Function3 {
      * onRequest, and the default branch casts them back from those slots.
      */
     public UsbDeviceContent(Resources resources, FieldGroup group, DeviceSettingsViewModel viewModel, List items,
-            SnapshotState state, LauncherHandler launcher) {
+            s2.w0_2 state, LauncherHandler launcher) {
         this.kind = 1;
         this.resources = resources;
         this.device = group;
@@ -89,8 +87,8 @@ public final class UsbDeviceContent implements Function3 {
                 {
                     UsbDevice usbDevice = (UsbDevice) this.device;
                     UsbManager manager = (UsbManager) this.usbManager;
-                    ComposeState values = (SnapshotState) this.stateValues;
-                    Counter counter = (Counter) this.onRequest;
+                    ComposeState values = (s2.w0_2) this.stateValues;
+                    s2.b1_2 counter = (s2.b1_2) this.onRequest;
                     ContentScope scope = (ContentScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -126,7 +124,7 @@ public final class UsbDeviceContent implements Function3 {
                             // Throws if resources is null, so a kind 0 instance needs non-null
                             // resources whenever the message is shown.
                             Intrinsics.checkNotNull(res);
-                            AppText.text(BackupScreen.localize(res, (String) values.getValue()), null, 0L, 0L, null,
+                            AppText.text(app.ui.ErrorMessages.localize(res, (String) values.getValue()), null, 0L, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0,
                                     ((AppColors) composer.consume(AppTypography.local)).bodyStyle, composer, 0, 0,
                                     131070);
@@ -180,10 +178,10 @@ public final class UsbDeviceContent implements Function3 {
                     // Skipped only when flags & 0x11 equals 16. Any other value draws the section.
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                         String title = group.title;
-                        SettingsDialogs.section(SettingsDialogs.titleOf(this.resources, title), null,
-                                ComposableLambdaFactory.create(575331416,
+                        BackupScreen.FormCard(SettingsDialogs.translateMessage(this.resources, title), null,
+                                (a3.g_2) ComposableLambdaFactory.create(575331416,
                                         new ItemCardContent(group, viewModel, items, this.stateHolder, launcher), composer),
-                                composer, 3072, 6);
+                                (s2.r_2) composer, 3072, 6);
                     } else {
                         composer.skipRest();
                     }

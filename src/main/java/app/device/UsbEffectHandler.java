@@ -18,7 +18,6 @@ import app.usb.command.DeviceUiLambda;
 
 import java.util.List;
 
-import o4.ConstantProvider;
 
 import ru.garvimex.configurator.R;
 
@@ -147,11 +146,11 @@ public final class UsbEffectHandler implements wb.c_2 {
                     status.setValue(resources.getString(R.string.ui_usb_reading));
                     UsbSupplier usbSupplier = new UsbSupplier(usbManager, usbDevice, 1);
                     CombineOperation combineOperation = new CombineOperation(1);
-                    DeviceReadCallback readCallback = new DeviceReadCallback(this.viewModel, usbDevice, readState, 0);
+                    MultiActionContinuation readCallback = new MultiActionContinuation(this.viewModel, usbDevice, readState, 0);
                     StateSetter stateSetter = new StateSetter(status, 0);
                     task = new CancelableTask(this.scope, usbSupplier, combineOperation, readCallback, stateSetter, 96);
                 }
-                return new ResumeEffectResult(effectScope, task);
+                return new OptionalRunnable(effectScope, task);
             }
             case 1: {
                 wb.a_2 loader = (wb.a_2) this.source;
@@ -185,7 +184,7 @@ public final class UsbEffectHandler implements wb.c_2 {
                 w0_2 status = this.status;
                 CancelableTask task;
                 if (loader != null) {
-                    ConstantProvider constantProvider = new ConstantProvider((byte) 0, 22);
+                    CombineOperation constantProvider = new CombineOperation(0);
                     ImportCallback importCallback = new ImportCallback(this.viewModel, firstAction, secondAction,
                             resources, status, this.secondaryState, progressState, counterState, messageState, 3);
                     ReadingErrorHandler errorHandler = new ReadingErrorHandler(status, messageState, 1);

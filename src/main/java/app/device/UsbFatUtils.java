@@ -3,9 +3,20 @@ package app.device;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.device3.NetworkIdentity;
 import app.device3.UsbSerialTransport;
+import app.ui.DeviceSettingsViewModel;
+
+import ru.garvimex.configurator.R;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 
 /** USB helpers: which attached devices are the maker's instruments, and which speak CDC. */
 public abstract class UsbFatUtils {
@@ -31,6 +42,23 @@ public abstract class UsbFatUtils {
         return new UsbSerialTransport(manager, device, null, false, false);
     }
 
+    /**
+     * The USB device with this name is gone. When it is the one whose settings are shown, its USB
+     * session ends: unless a write is still running, the settings and the draft are dropped, which
+     * returns the screen to waiting for a device, with the connect message in status.
+     */
+    public static final void onUsbDetached(DeviceSettingsViewModel viewModel, Resources resources, Context context,
+            app.runtime.MutableState status, String deviceName) {
+        if (!deviceName.equals(viewModel.getStatus())) {
+            return;
+        }
+        viewModel.setBusy(false);
+        if (!viewModel.isWriteInProgress()) {
+            viewModel.reset();
+        }
+        status.setValue(resources.getString(R.string.ui_usb_connect));
+    }
+
     public static final int readUInt8(byte[] data, int offset) {
         return data[offset] & 0xff;
     }
@@ -47,6 +75,89 @@ public abstract class UsbFatUtils {
     public static final void requireValidFat(boolean valid) throws IOException {
         if (!valid) {
             throw new IOException("Неверная файловая система USB-диска");
+        }
+    }
+
+    /** Refuses a file of the USB disk that fails a check of its entry. */
+    public static final void check(boolean valid) throws IOException {
+        if (!valid) {
+            throw new IOException("Неверный файл на USB-диске");
+        }
+    }
+
+    /**
+     * The FAT volumes of the USB disk: the whole disk when its first block is a FAT boot sector
+     * (a jump instruction and the 0xAA55 signature), else each partition of its MBR that holds a
+     * FAT volume. A partition that is not FAT is left out.
+     */
+    public static final List<FatVolume> listVolumes(UsbBlockReader reader) throws IOException {
+        List<FatVolume> volumes = new ArrayList<>();
+        byte[] first = reader.readBlocks(1, 0L);
+        boolean signed = first.length >= 512 && readUInt16LE(first, 510) == 0xAA55;
+        requireValidFat(signed);
+        int jump = readUInt8(first, 0);
+        if (jump == 0xEB || jump == 0xE9) {
+            volumes.add(new FatVolume(reader, 0L, reader.blockCount));
+            return volumes;
+        }
+        // MBR entries count 512-byte sectors.
+        int perBlock = Math.max(1, reader.blockSize / 512);
+        for (int i = 0; i < 4; i++) {
+            int entry = 446 + 16 * i;
+            long start = readUInt32LE(first, entry + 8);
+            long sectors = readUInt32LE(first, entry + 12);
+            if (readUInt8(first, entry + 4) == 0 || sectors == 0 || start % perBlock != 0) {
+                continue;
+            }
+            long startBlock = start / perBlock;
+            long blocks = Math.min(sectors / perBlock, reader.blockCount - startBlock);
+            try {
+                volumes.add(new FatVolume(reader, startBlock, startBlock + blocks));
+            } catch (IOException e) {
+                // not a FAT volume
+            }
+        }
+        return volumes;
+    }
+
+    /**
+     * The write that puts data over a file's contents in place: data, padded with line feeds to
+     * whole blocks and at least to the file's size, from the first block of the file's first
+     * cluster. It must stay inside the file's clusters, which must follow each other on the disk,
+     * and be at most 64 KiB; the FAT and the directory entry are not touched.
+     */
+    public static final FatBlockWrite planOverwrite(FatVolume volume, FatEntry entry, byte[] data) throws IOException {
+        int blockSize = volume.reader.blockSize;
+        long length = Math.max(data.length, entry.size);
+        long padded = (length + blockSize - 1) / blockSize * blockSize;
+        long clusterBytes = (long) volume.sectorsPerCluster * volume.bytesPerSector;
+        ArrayList chain = FatVolume.clusterChain(volume, new HashSet(), entry.cluster);
+        long needed = (padded + clusterBytes - 1) / clusterBytes;
+        if (entry.directory || padded == 0 || padded > 65536 || chain.size() < needed) {
+            throw new IOException("Команда не помещается в файл на USB-диске");
+        }
+        for (int i = 1; i < needed; i++) {
+            if ((Long) chain.get(i) != (Long) chain.get(i - 1) + 1) {
+                throw new IOException("Файл на USB-диске записан не подряд");
+            }
+        }
+        byte[] bytes = new byte[(int) padded];
+        java.util.Arrays.fill(bytes, (byte) '\n');
+        System.arraycopy(data, 0, bytes, 0, data.length);
+        long sector = (entry.cluster - 2) * volume.sectorsPerCluster + volume.dataStart;
+        return new FatBlockWrite(volume.partitionOffset + sector * volume.blocksPerSector, bytes);
+    }
+
+    /**
+     * Checks that a SETTINGS.TXT belongs to the instrument the command is for: the PID and SERIAL
+     * it gives, where it gives them, are the instrument's.
+     */
+    public static final void verifySettings(NetworkIdentity identity, Map settings, List names) throws IOException {
+        Object pid = settings.get("PID");
+        Object serial = settings.get("SERIAL");
+        if (pid != null && !String.valueOf(identity.pid).equals(String.valueOf(pid).trim())
+                || serial != null && identity.serial != null && !identity.serial.equals(String.valueOf(serial).trim())) {
+            throw new IOException("SETTINGS.TXT относится к другому прибору");
         }
     }
 }

@@ -104,9 +104,9 @@ public final class UsbTask implements wb.a_2 {
                     if (!(Boolean) reading.getValue()) {
                         // The order of the checks sets which message wins: a save in progress
                         // comes first, then an open session, then the USB conditions.
-                        if (model.isSaving()) {
+                        if (model.isWriteInProgress()) {
                             message.setValue(resources.getString(R.string.ui_wait_save));
-                        } else if (model.isSessionOpen()) {
+                        } else if (model.hasPendingChanges()) {
                             message.setValue(resources.getString(R.string.ui_close_before_read));
                         } else if (device != null && model.isUsbSelected() && manager.hasPermission(device)) {
                             message.setValue(resources.getString(R.string.ui_usb_reading));
@@ -178,7 +178,7 @@ public final class UsbTask implements wb.a_2 {
                         }
                         // version and action change only after the target check passes. If
                         // version.i throws, action is left untouched.
-                        version.i(model.version);
+                        version.i(model.draftVersion);
                         action.setValue("restoreReading");
                     } catch (Exception e) {
                         message.setValue(resources.getString(R.string.ui_restore_failed));
@@ -188,7 +188,7 @@ public final class UsbTask implements wb.a_2 {
             case 4:
                 // The arguments are firstState, secondState, extra, thirdState and fourthState,
                 // matching the kind 4 constructor.
-                BackupScreen.startRead((wb.a_2) this.source, (w0_2) this.firstState, (w0_2) this.secondState, (w0_2) this.extra, (w0_2) this.thirdState, (w0_2) this.fourthState);
+                BackupScreen.clearForm((wb.a_2) this.source, (w0_2) this.firstState, (w0_2) this.secondState, (w0_2) this.extra, (w0_2) this.thirdState, (w0_2) this.fourthState);
                 return ib.p_2.a;
             default:
                 {
@@ -198,10 +198,10 @@ public final class UsbTask implements wb.a_2 {
                     w0_2 parsed = (w0_2) this.secondState;
                     w0_2 message = (w0_2) this.thirdState;
                     b1_2 counter = (b1_2) this.fourthState;
-                    Endpoint endpoint = model.currentEndpoint();
+                    Endpoint endpoint = model.getTargetDevice();
                     // With no current endpoint the task does nothing and sets no message.
                     if (endpoint != null) {
-                        NetworkSettingsScreen.loadFromEndpoint(model, resources, status, parsed, message, counter, endpoint);
+                        NetworkSettingsScreen.startNetworkRead(model, resources, status, parsed, message, counter, endpoint);
                     }
                     return ib.p_2.a;
                 }

@@ -174,15 +174,15 @@ public abstract class NetworkSettingsScreen {
                 boolean showMessage = ((Boolean) readingState.getValue()).booleanValue()
                         || Intrinsics.areEqual(message, resources.getString(R.string.ui_wait_save))
                         || Intrinsics.areEqual(message, resources.getString(R.string.ui_close_before_read));
-                BackupScreen.deviceContent(deviceSettingsViewModel, (wb.a_2) onReadClick, showMessage ? message : null, (Boolean) readingState.getValue(), composer, 8 | stateBits);
+                BackupScreen.ConfiguratorScreen(deviceSettingsViewModel, (wb.a_2) onReadClick, showMessage ? message : null, (Boolean) readingState.getValue(), composer, 8 | stateBits);
                 composer.p(false);
             } else {
                 composer.W(-1262808922);
                 WaitingScreenContent waitingScreenContent = new WaitingScreenContent(addressState, dialogValueState, deviceSettingsViewModel, resources, cacheKey, messageState, readingState, endpointState, counter, dialogVisibleState);
                 a3.g_2 content = a3.m_2.d(1029526598, waitingScreenContent, composer);
                 // Shifting by 6 moves onUsb's slot from bits 4-6 (112) to bits 10-12 (7168), the
-                // slot of screenLayout's fourth argument, actionCallback.
-                BackupScreen.screenLayout(null, true, null, actionCallback, content, composer, ((dirty << 6) & 7168) | 24624, 5);
+                // slot of WaitingScreen's fourth argument, actionCallback.
+                BackupScreen.WaitingScreen(null, true, null, actionCallback, content, composer, ((dirty << 6) & 7168) | 24624, 5);
                 composer.p(false);
             }
             // The port scan dialog is composed only while dialogVisibleState is true.

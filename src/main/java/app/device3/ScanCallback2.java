@@ -4,34 +4,29 @@ import android.content.res.Resources;
 
 import app.device2.NetworkScanScreen;
 
-import app.ui.device.LifecycleOwnerHolder;
 import app.ui.device.ReadStopCallback;
 
-import lists.DeviceCollection;
 
-import jobs.CancellableJob;
 import jobs.Job;
 
-import state.Counter;
-import state.MutableState;
 
 import ru.garvimex.configurator.R;
 
 /** Останавливает скан сети: закрывает сессию, отменяет задачу и пишет число найденных устройств. */
 public final class ScanCallback2 implements ReadStopCallback {
 
-    public final Counter scanner;
+    public final s2.b1_2 scanner;
     public final int scanId;
-    public final MutableState busy;
+    public final s2.w0_2 busy;
     public final EndpointFlowHolder scanSession;
     public final Job scanJob;
-    public final MutableState statusText;
+    public final s2.w0_2 statusText;
     public final Resources resources;
-    public final DeviceCollection foundDevices;
+    public final c3.u_2 foundDevices;
 
-    public ScanCallback2(LifecycleOwnerHolder scope, EndpointFlowHolder scanSession, CancellableJob scanJob, int scanId,
-                         Resources resources, DeviceCollection foundDevices,
-                         Counter scanner, MutableState busy, MutableState statusText) {
+    public ScanCallback2(q6.e_2 scope, EndpointFlowHolder scanSession, jobs.Job scanJob, int scanId,
+                         Resources resources, c3.u_2 foundDevices,
+                         s2.b1_2 scanner, s2.w0_2 busy, s2.w0_2 statusText) {
         this.scanSession = scanSession;
         this.scanJob = scanJob;
         this.scanId = scanId;

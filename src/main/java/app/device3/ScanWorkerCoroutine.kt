@@ -22,7 +22,7 @@ internal suspend fun scanWorkerCoroutine(scanner: EndpointFlowHolder, closed: At
         if (index >= devices.size) break
         currentCoroutineContext().ensureActive()
         val endpoint = devices[index]
-        val discoveryEndpoint = TcpRecordingSession(endpoint)
+        val discoveryEndpoint = TcpRecordingSession(endpoint, null, false, false, 30)
         // The finally block removes and closes the session on every exit, including timeout,
         // IOException and cancellation.
         activeResources.add(discoveryEndpoint)

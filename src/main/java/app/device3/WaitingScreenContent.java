@@ -5,13 +5,11 @@ import android.content.res.Resources;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.common.ResourceStateAction;
-import app.device.ValueSetter;
 import app.ui.ButtonLabelContent;
 import app.ui.ButtonLabels;
 import app.ui.DeviceSettingsViewModel;
 import app.ui.ScreenContent;
 import app.ui.StateSetter;
-import app.ui.SubmitAction;
 
 import p2.b4_2;
 import p2.c2_2;
@@ -72,7 +70,7 @@ public final class WaitingScreenContent implements wb.f {
             // A new setter is built only when addressText changed or the slot read from composer.K
             // still holds the shared empty marker. Otherwise the earlier instance is reused.
             if (addressChanged || addressSetter == empty) {
-                addressSetter = new ValueSetter(addressText, 16);
+                addressSetter = new app.device.StateSetter(addressText, 16);
                 composer.g0(addressSetter);
             }
             Resources resources = this.resources;
@@ -84,7 +82,7 @@ public final class WaitingScreenContent implements wb.f {
             boolean portChanged = composer.f(portText);
             Object portSetter = composer.K();
             if (portChanged || portSetter == empty) {
-                portSetter = new ValueSetter(portText, 15);
+                portSetter = new app.device.StateSetter(portText, 15);
                 composer.g0(portSetter);
             }
             c2_2.a(port, (wb.c_2) portSetter, fillMaxWidth, false, false, null,
@@ -104,7 +102,7 @@ public final class WaitingScreenContent implements wb.f {
                     | composer.f(portText);
             Object submit = composer.K();
             if (submitChanged || submit == empty) {
-                submit = new SubmitAction(resources, addressText, portText, viewModel, busy, statusText, errorText,
+                submit = new app.ui.ActionLambda(resources, addressText, portText, viewModel, busy, statusText, errorText,
                         progress);
                 composer.g0(submit);
             }

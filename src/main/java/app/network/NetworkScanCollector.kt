@@ -3,7 +3,7 @@ package app.network
 import android.content.res.Resources
 import app.device3.DeviceFound
 import app.device3.DiscoveryResult
-import app.device3.NetworkDevice
+import app.device3.GarvimexNetworkDevice as NetworkDevice
 import app.device3.Progress
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -36,7 +36,7 @@ class NetworkScanCollector(
                 val enabled = value as Boolean
                 val holder = source as m1.h1_2
                 (owner as s2.l1_2<Boolean>).value = if (enabled) {
-                    ((extra as s2.w0_2<*>).value as (Any?, Any?) -> Any?)
+                    ((extra as s2.w0_2).value as (Any?, Any?) -> Any?)
                         .invoke(holder.c(), holder.d.value) as Boolean
                 } else {
                     // When disabled the stored function is not called at all.
@@ -73,7 +73,7 @@ class NetworkScanCollector(
                         }
                     }
                     is Progress -> {
-                        (extra as s2.w0_2<String>).value =
+                        (extra as s2.w0_2).value =
                             (source as Resources).getString(
                                 R.string.ui_network_scan_progress,
                                 result.completed,

@@ -182,7 +182,7 @@ public final class ActionConfirmContent implements wb.e_2 {
                         Object handler = composer.K();
                         s2.s0_2 empty = s2.n_2.a;
                         if (handlerInvalid || handler == empty) {
-                            handler = new SidebarSwipeHandler(expanded, rtl);
+                            handler = new PointerGestureHandler(expanded, rtl);
                             composer.g0(handler);
                         }
                         // rtl is passed as a key next to the handler, so a direction flip is seen

@@ -135,7 +135,7 @@ public final class ActionLambda implements wb.a_2 {
                 // call ends up as the text of state2, the same state handed to startNetworkRead.
                 try {
                     String address = (String) composeState.getValue();
-                    NetworkSettingsScreen.startNetworkRead(viewModel, resources, state, state2, state3, counter, ConnectionProbe.parseAddress(address, (String) composeState2.getValue()));
+                    NetworkSettingsScreen.startNetworkRead(viewModel, resources, state, state2, state3, counter, ConnectionProbe.parseEndpoint(address, (String) composeState2.getValue()));
                 } catch (IllegalArgumentException e) {
                     String message = e.getMessage();
                     String displayError;

@@ -16,21 +16,21 @@ import app.material.AppText;
 import app.modifier.Modifier;
 import app.runtime.Composer;
 import app.runtime.EmptySlot;
-import app.runtime.MutableState;
+import s2.w0_2;
 
 import ru.garvimex.configurator.R;
 
 public final class BackupListContent implements Function2 {
    public final Resources resources;
    public final boolean expanded;
-   public final MutableState items;
-   public final MutableState onSelect;
+   public final w0_2 items;
+   public final w0_2 onSelect;
    public final boolean showDivider;
-   public final MutableState onRestore;
-   public final MutableState onDelete;
-   public final MutableState onShare;
+   public final w0_2 onRestore;
+   public final w0_2 onDelete;
+   public final w0_2 onShare;
 
-   public BackupListContent(Resources resources, boolean expanded, MutableState items, MutableState onSelect, boolean showDivider, MutableState onRestore, MutableState onDelete, MutableState onShare) {
+   public BackupListContent(Resources resources, boolean expanded, w0_2 items, w0_2 onSelect, boolean showDivider, w0_2 onRestore, w0_2 onDelete, w0_2 onShare) {
       this.resources = resources;
       this.expanded = expanded;
       this.items = items;
@@ -76,21 +76,21 @@ public final class BackupListContent implements Function2 {
                boolean invalid = composer.changedInstance(backups);
                boolean expanded = this.expanded;
                invalid = invalid | composer.changed(expanded);
-               MutableState itemsState = this.items;
+               w0_2 itemsState = this.items;
                invalid = invalid | composer.changed(itemsState);
-               MutableState selectState = this.onSelect;
+               w0_2 selectState = this.onSelect;
                invalid = invalid | composer.changed(selectState);
                boolean showDivider = this.showDivider;
                invalid = invalid | composer.changed(showDivider) | composer.changedInstance(resources);
                Object content = composer.rememberedValue();
                // EmptySlot means nothing has been remembered yet, as on the first composition.
                if (invalid || content == EmptySlot.INSTANCE) {
-                  BackupListItems listItems = new BackupListItems(backups, expanded, itemsState, selectState, showDivider, this.onDelete, this.onShare, resources);
+                  DeviceListContent listItems = new DeviceListContent(backups, expanded, itemsState, selectState, showDivider, this.onDelete, this.onShare, resources);
                   composer.updateRememberedValue(listItems);
                   content = listItems;
                }
 
-               SectionComposables.renderConfiguredSection(24582, 494, null, modifier, null, null, composer, spacing, null, null, (Function1) content, false);
+               SectionComposables.renderConfiguredSection(24582, 494, null, modifier, null, null, (s2.r_2) composer, spacing, null, null, (Function1) content, false);
                composer.end(false);
             }
          }

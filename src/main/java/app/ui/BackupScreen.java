@@ -140,6 +140,78 @@ public abstract class BackupScreen {
         slotState.i(slot);
     }
 
+    /**
+     * Whether a backup operation still concerns the settings it started on: its target state holds
+     * the settings shown when it started, and they are still the ones shown (a new read replaces
+     * them).
+     */
+    public static final boolean isSameTarget(DeviceSettingsViewModel viewModel, s2.m2_2 target) {
+        Object settings = target.getValue();
+        return settings != null && settings == viewModel.getSavedSettings();
+    }
+
+    /**
+     * A sensor scanned or found for a slot goes into the slot editor's draft: its MAC and its type
+     * (the sensor's name), when the editor is still open on that slot.
+     */
+    public static final void putSlotValue(s2.b1_2 slotState, androidx.compose.runtime.MutableState draftState, int slot,
+            app.ble.SensorIdentity sensor) {
+        if (slotState.h() != slot || draftState.getValue() == null) {
+            return;
+        }
+        String number = fc.h_2.y(String.valueOf(slot), 2);
+        LinkedHashMap<Object, Object> draft = new LinkedHashMap<>((Map) draftState.getValue());
+        draft.put("M" + number, sensor.mac);
+        draft.put("N" + number, sensor.name);
+        draftState.setValue(draft);
+    }
+
+    /**
+     * Reads the SETTINGS.TXT of an instrument's USB disk: windows-1251 text of KEY=VALUE lines
+     * (blank lines are skipped), into a map by key. A line without '=' or a key given twice makes
+     * the file unreadable.
+     */
+    public static final Map parseSettings(int pid, byte[] bytes, List names) throws java.io.IOException {
+        String text = new String(bytes, java.nio.charset.Charset.forName("windows-1251"));
+        LinkedHashMap<String, String> settings = new LinkedHashMap<>();
+        for (String line : text.split("\r?\n")) {
+            if (line.trim().isEmpty()) {
+                continue;
+            }
+            int eq = line.indexOf('=');
+            if (eq <= 0 || settings.containsKey(line.substring(0, eq))) {
+                throw new java.io.IOException("Неверный формат SETTINGS.TXT");
+            }
+            settings.put(line.substring(0, eq), line.substring(eq + 1));
+        }
+        return settings;
+    }
+
+    /**
+     * Starts the write of a plan to the device (the write session of the view model): openWrite
+     * opens the connection the settings are written over, openRead the one they are read back
+     * over, and the settings read before the write are kept as the app's private backup. With
+     * verifyOnly nothing is written, the device is only read back and compared. The save request's
+     * edits and revision are the session's, or the plan's values when there is no request. The
+     * preview is closed; a write the view model refuses shows its message in errorState.
+     */
+    public static final void applyConnection(androidx.lifecycle.w_2 lifecycle, DeviceSettingsViewModel viewModel,
+            kotlin.jvm.functions.Function0 openWrite, kotlin.jvm.functions.Function0 openRead, Resources resources,
+            app.runtime.MutableState previewState, Context context, app.runtime.MutableState errorState,
+            app.runtime.MutableState busyState, app.runtime.MutableState resultState, app.device3.ConfigSnapshot plan,
+            SaveRequest request, boolean verifyOnly) {
+        try {
+            DeviceSettingsViewModel.startWriteSession(viewModel, plan, new FunctionOf(openRead), new FunctionOf(openWrite),
+                    new app.scroll.DispatchFunction(10, context), new a0.a_2(null, null), verifyOnly,
+                    request != null ? request.edits : plan.values,
+                    request != null ? request.revision : viewModel.committedRevision, viewModel.getTargetDevice());
+            previewState.setValue(null);
+            errorState.setValue(null);
+        } catch (IllegalStateException e) {
+            errorState.setValue(SettingsDialogs.translateMessage(resources, e.getMessage()));
+        }
+    }
+
     // ---- models
 
     /**
@@ -291,12 +363,31 @@ public abstract class BackupScreen {
                 back = new Callback(onBack);
                 composer.g0(back);
             }
+            Object network = composer.K();
+            if (network == s2.n_2.a) {
+                network = s2.b_2.s(Boolean.FALSE);
+                composer.g0(network);
+            }
+            s2.w0_2 networkState = (s2.w0_2) network;
             NavigationHandler.handle(true, (wb.a_2) back, composer, 0, 0);
-            if (((DeviceSettingsViewModel) viewModel).getSavedSettings() == null) {
+            if ((Boolean) networkState.getValue()) {
                 composer.W(-1713260412);
-                WaitingScreen(UsbState.WAITING, true, null, (wb.a_2) back, null, composer, 0, 20);
+                Object toUsb = composer.K();
+                if (toUsb == s2.n_2.a) {
+                    toUsb = new StateSetter(networkState, 17);
+                    composer.g0(toUsb);
+                }
+                app.device2.NetworkSettingsScreen.NetworkSettingsContent((DeviceSettingsViewModel) viewModel, (wb.a_2) toUsb,
+                        IconKey, composer, 0);
             } else {
                 composer.W(-1713256139);
+                Object toNetwork = composer.K();
+                if (toNetwork == s2.n_2.a) {
+                    toNetwork = new NetworkButton(networkState);
+                    composer.g0(toNetwork);
+                }
+                app.device.UsbScreen.showUsbScreen((DeviceSettingsViewModel) viewModel, (wb.a_2) back,
+                        (app.functions.Function3) toNetwork, composer, 0);
             }
             composer.p(false);
         } else {
@@ -377,6 +468,555 @@ public abstract class BackupScreen {
         }
     }
 
+    // ---- the configurator screen (the device's settings, read over USB or the network)
+
+    /** Key of the last configurator screen's content lambdas. */
+    private static final int MAIN_KEY = -1838127515;
+
+    /** The content of the full-width button of the start screen's background: Continue. */
+    public static final a3.g_2 buttonContent = new a3.g_2(-1394791507, new ButtonText(R.string.ui_continue), false);
+
+    /**
+     * The settings of the device read (over USB or the network): the pages of the device's
+     * settings (data collection: the gateway's slots and the settings groups; data transfer), the
+     * side panel with the device card on the side chosen in the settings, and the bottom panel
+     * (the draft's state, commands, device info, interface settings, read again). onRead reads the
+     * settings again, message is the state of the last read (or null) and reading whether a read
+     * runs. The slot editor, the panel's dialogs and the exit confirmation are shown over it.
+     */
+    public static final void ConfiguratorScreen(DeviceSettingsViewModel viewModel, wb.a_2 onRead, String message, boolean reading,
+            s2.r_2 composer, int changed) {
+        xb.j.e(viewModel, "state");
+        xb.j.e(onRead, "onRead");
+        composer.X(-1838127515);
+        DeviceProfile profile = viewModel.getDeviceConfig();
+        if (composer.N(changed & 1, true) && profile != null) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Resources resources = context.getResources();
+            s2.s0_2 empty = s2.n_2.a;
+            Object remembered = composer.K();
+            if (remembered == empty) {
+                remembered = new ScreenStates();
+                composer.g0(remembered);
+            }
+            ScreenStates states = (ScreenStates) remembered;
+            ic.w_2 scope = s2.b_2.m(composer);
+            boolean rtl = "right".equals(composer.j(SettingsDialogs.themeLocal));
+            Map fields = (Map) viewModel.fieldsByKey.getValue();
+            List groups = DeviceSettingsFactory.setting(profile);
+            java.util.ArrayList<Integer> configured = new java.util.ArrayList<>();
+            Integer free = null;
+            if (profile.gateway) {
+                for (int slot = 0; slot < 30; slot++) {
+                    String number = fc.h_2.y(String.valueOf(slot), 2);
+                    String address = lookupText(fields, viewModel, (profile.bluetooth ? "M" : "ID") + number);
+                    if (!address.isEmpty() && !address.matches("0*")) {
+                        configured.add(slot);
+                    } else if (free == null) {
+                        free = slot;
+                    }
+                }
+            }
+            states.slotIds.setValue(configured);
+            compose.LauncherHandler qrLauncher = compose.ResultLaunchers.remember(new io.github.g00fy2.quickie.ScanQRCode(),
+                    new app.device.ConfigActionHandler(resources, (androidx.compose.runtime.MutableState) states.qrRequest,
+                            (androidx.compose.runtime.MutableState) states.draft,
+                            (androidx.compose.runtime.MutableState) states.slotError, states.slotNumber, viewModel), composer);
+            compose.LauncherHandler bleLauncher = compose.ResultLaunchers.remember(
+                    new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+                    new SensorPicked(states.slotNumber, states.searchSlot, states.draft), composer);
+            Object request = app.device2.UsbRequestKtKt.rememberUsbRequest(viewModel, false, false);
+            if (profile.gateway && request != null) {
+                composer.W(-1838001000);
+                s2.b_2.h(request, composer, new SlotMonitor((kotlin.jvm.functions.Function0) request, states.monitor));
+                composer.p(false);
+            } else {
+                composer.W(-1838001001);
+                composer.p(false);
+            }
+
+            // The side panel beside the pages, on the chosen side.
+            startNode(u1.d1_2.a(u1.i.a, e3.c_2.g0, composer, 0), androidx.compose.foundation.layout.c_2.c, composer);
+            if (!rtl) {
+                composer.W(-1838002000);
+                SidePanel(viewModel, onRead, states, rtl, resources, composer);
+                composer.p(false);
+            } else {
+                composer.W(-1838002001);
+                composer.p(false);
+            }
+            startNode(u1.m_2.d(e3.c_2.Y, false), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer);
+            new PaddedContentLambda(false, states.pager, states.firstList, states.secondList, states.pages, 1,
+                    a5.m_2.Ltr, resources, profile, states.slotIds, free, states.draft, states.slotNumber, states.newSlot,
+                    viewModel, states.specMode, scope, message, states.specs, null, states.queries, groups, fields,
+                    states.monitor, states.qrRequest, qrLauncher, states.specQuery, states.saveClicks, states.resetClicks,
+                    states.modalBusy, states.tab, onRead).c(new u1.y0_2(0, 0, 0, 0), composer, 0);
+            composer.p(true);
+            if (rtl) {
+                composer.W(-1838003000);
+                SidePanel(viewModel, onRead, states, rtl, resources, composer);
+                composer.p(false);
+            } else {
+                composer.W(-1838003001);
+                composer.p(false);
+            }
+            composer.p(true);
+
+            // The slot editor.
+            Map draft = (Map) states.draft.getValue();
+            if (draft != null) {
+                composer.W(-1838004000);
+                int slot = states.slotNumber.h();
+                java.util.ArrayList<Integer> configuredMacs = configured;
+                ShowConfigurationContent(viewModel, slot, (Boolean) states.newSlot.getValue(), draft,
+                        new app.device.StateSetter(states.draft, 24),
+                        new FieldClick(qrLauncher, states.qrRequest, "QR_SLOT_" + fc.h_2.y(String.valueOf(slot), 2)),
+                        new SettingsActions(bleLauncher, context, states.slotNumber, states.searchSlot, states.slotIds, fields,
+                                viewModel, 0),
+                        new StateToggleClose(states.draft, states.slotError), new StateToggleClose(states.draft, states.slotError),
+                        composer, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1838004001);
+                composer.p(false);
+            }
+            // The panel's dialogs: commands, device info, interface settings.
+            String tab = (String) states.tab.getValue();
+            if (tab != null) {
+                composer.W(-1838005000);
+                PanelDialog(viewModel, tab, states, onRead, resources, composer);
+                composer.p(false);
+            } else {
+                composer.W(-1838005001);
+                composer.p(false);
+            }
+            // Leaving the device with unsaved changes asks first.
+            if ("exit".equals(states.exit.getValue())) {
+                composer.W(-1838006000);
+                Object result = null;
+                app.device3.SettingsSaveSession session = viewModel.getWriteSession();
+                if (session != null && session.stateFlow != null) {
+                    result = session.stateFlow.X.getValue();
+                }
+                p2.m2_2.a(new StateSetter(states.exit, 0),
+                        a3.m_2.d(-1838006001, new app.device.ScreenLambda(states.exit, viewModel, resources, 7), composer), null,
+                        a3.m_2.d(-1838006002, new DialogButton(new StateSetter(states.exit, 1),
+                                new app.device.ResourceButtonContent(resources, 6)), composer),
+                        null, a3.m_2.d(-1838006003, new app.usb.command.DeviceUiLambda(10, result, resources), composer),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1838006004);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        s2.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionLambda2(viewModel, onRead, message, reading, changed, 0);
+        }
+    }
+
+    /** The remembered states of the configurator screen. */
+    static final class ScreenStates {
+        /** The side panel is open. */
+        final s2.w0_2 expanded = s2.b_2.s(Boolean.FALSE);
+        /** The panel dialog shown: "commands", "info", "interface_settings" or none. */
+        final s2.w0_2 tab = s2.b_2.s(null);
+        /** "exit" while the exit confirmation is shown. */
+        final s2.w0_2 exit = s2.b_2.s(null);
+        /** The slot editor: its values by key while it is open, the slot, whether it is added, its error. */
+        final s2.w0_2 draft = s2.b_2.s(null);
+        final s2.b1_2 slotNumber = new s2.b1_2(0);
+        final s2.w0_2 newSlot = s2.b_2.s(Boolean.FALSE);
+        final s2.w0_2 slotError = s2.b_2.s(null);
+        /** The slot a BLE search was opened for. */
+        final s2.b1_2 searchSlot = new s2.b1_2(-1);
+        /** The slots configured on the gateway. */
+        final s2.w0_2 slotIds = s2.b_2.s(jb.t_2.X);
+        /** The MQTT specs: spec mode, the spec and the query shown, the query count. */
+        final s2.w0_2 specMode = s2.b_2.s(Boolean.FALSE);
+        final s2.b1_2 specs = new s2.b1_2(0);
+        final s2.w0_2 specQuery = s2.b_2.s(null);
+        final s2.b1_2 queries = new s2.b1_2(0);
+        /** The field whose QR code is being scanned. */
+        final s2.w0_2 qrRequest = s2.b_2.s(null);
+        /** The gateway's live readings. */
+        final s2.w0_2 monitor = s2.b_2.s(new app.device3.SlotMonitorState(null, false));
+        /** Requests of the bottom panel (write, reset) and whether a write flow is open. */
+        final s2.b1_2 saveClicks = new s2.b1_2(0);
+        final s2.b1_2 resetClicks = new s2.b1_2(0);
+        final s2.w0_2 modalBusy = s2.b_2.s(Boolean.FALSE);
+        final y1.b_2 pager = new y1.b_2();
+        final w1.q_2 firstList = new w1.q_2(0, 0);
+        final w1.q_2 secondList = new w1.q_2(0, 0);
+        final c3.x_2 pages = new c3.x_2();
+
+        ScreenStates() {
+            this.pager.s = new s2.b1_2(0);
+        }
+    }
+
+    /** The side panel: its rail (the toggle) and, while open, the device card. */
+    private static void SidePanel(DeviceSettingsViewModel viewModel, wb.a_2 onRead, ScreenStates states, boolean rtl,
+            Resources resources, s2.r_2 composer) {
+        Object toggle = new app.device.StateToggleAction(states.expanded, 15);
+        Object exit = new ExitAction(viewModel, states.exit, 1);
+        a3.g_2 panel = a3.m_2.d(-1838007000, new ScreenContentLambda(viewModel, true, onRead, (wb.a_2) exit,
+                new Toggle((wb.a_2) toggle), 0), composer);
+        a3.g_2 rail = a3.m_2.d(-1838007001, new ScreenContentLambda(viewModel, false, onRead, (wb.a_2) exit,
+                new Toggle((wb.a_2) toggle), 0), composer);
+        u1.c_2.a(androidx.compose.foundation.layout.c_2.b, e3.c_2.Y, a3.m_2.d(-1838007002,
+                new ResponsiveLayoutContent(rtl, states.expanded, resources, false, panel, rail), composer), composer, 0);
+    }
+
+    /**
+     * The side panel's body. Open (expanded): the device's model, its card (serial, firmware,
+     * connection), Read again (onClick) and Exit (onDismiss); always: the button that opens and
+     * closes the panel (onToggle).
+     */
+    public static final void BackupContent(DeviceSettingsViewModel viewModel, boolean expanded, wb.a_2 onClick, wb.a_2 onDismiss,
+            wb.c_2 onToggle, s2.r_2 composer, int changed) {
+        composer.X(-1512946391);
+        if (composer.N(changed & 1, true)) {
+            Resources resources = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources();
+            p2.b4_2 typography = (p2.b4_2) composer.j(p2.c4_2.a);
+            startNode(u1.q_2.a(u1.i.g(12), e3.c_2.j0, composer, 6),
+                    androidx.compose.foundation.layout.b_2.g(e3.o_2.a, 12), composer);
+            p2.m2_2.j(new ToggleClick(onToggle), null, true, b2.e_2.a(14), null, null,
+                    a3.m_2.d(-1512946392, new ButtonText(expanded ? R.string.ui_panel_hide : R.string.ui_panel), composer),
+                    composer, 0, 0);
+            if (expanded) {
+                composer.W(-1512946393);
+                DeviceProfile profile = viewModel.getDeviceConfig();
+                if (profile != null) {
+                    p2.y3_2.b(profile.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.h, composer, 0, 0, 131070);
+                }
+                app.device2.DeviceInfoKt.showDeviceInfo(viewModel, null, composer, 0);
+                ActionButton(resources.getString(R.string.ui_reread_settings), R.drawable.ic_refresh, true,
+                        new FunctionOf(onClick), composer, 0, 0);
+                ActionButton(resources.getString(R.string.ui_exit), R.drawable.ic_chevron_down, true, new FunctionOf(onDismiss),
+                        composer, 0, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1512946394);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        s2.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(viewModel, expanded, onClick, onDismiss, onToggle, changed);
+        }
+    }
+
+    /**
+     * The bottom panel of the pages: status (the draft's state and the write flow) above the
+     * panel's buttons (actions, in a button scope).
+     */
+    public static final void ConnectionStep(boolean compact, a3.g_2 status, a3.g_2 actions, s2.r_2 composer, int changed) {
+        composer.X(1227614017);
+        if (composer.N(changed & 1, true)) {
+            startNode(u1.q_2.a(u1.i.g(8), e3.c_2.j0, composer, 6),
+                    androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 12), composer);
+            status.d(composer, 0);
+            startNode(u1.d1_2.a(u1.i.g(8), e3.c_2.h0, composer, 54), androidx.compose.foundation.layout.c_2.a, composer);
+            actions.c(BUTTON_SCOPE, composer, 0);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        s2.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ConnectionStepRestart(compact, status, actions, changed);
+        }
+    }
+
+    private static final app.layout.ButtonScope BUTTON_SCOPE = new app.layout.ButtonScope() {
+    };
+
+    /**
+     * The state of the draft: the preview or offline banner with the draft's state (changed or
+     * not); reports to onChange whether a write flow is open.
+     */
+    public static final void ReviewModal(DeviceSettingsViewModel viewModel, int saveRequests, int resetRequests, wb.c_2 onChange,
+            s2.r_2 composer, int changed) {
+        composer.X(-1141446385);
+        if (composer.N(changed & 1, true)) {
+            Resources resources = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources();
+            new app.usb.command.DeviceUiLambda(9, viewModel, resources).invoke(composer, 0);
+            onChange.f(viewModel.isWriteInProgress());
+        } else {
+            composer.Q();
+        }
+        s2.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ReadStateContent(viewModel, saveRequests, resetRequests, onChange, changed);
+        }
+    }
+
+    /**
+     * The slot editor of a gateway: the slot's fields edited in values (onChange gets the new
+     * values), the QR and search buttons of a Bluetooth slot, Apply (through SlotApplyAction; a
+     * new slot needs its address) and Cancel (onCancel). onApplied closes it once the values are in
+     * the draft.
+     */
+    public static final void ShowConfigurationContent(DeviceSettingsViewModel viewModel, int slot, boolean isNew, Map values,
+            kotlin.jvm.functions.Function1 onChange, app.functions.ActionCallback onQr, app.functions.ActionCallback onSearch,
+            app.functions.ActionCallback onApplied, app.functions.ActionCallback onCancel, app.runtime.Composer uiComposer,
+            int changed) {
+        s2.r_2 composer = (s2.r_2) uiComposer;
+        composer.X(1060139093);
+        DeviceProfile profile = viewModel.getDeviceConfig();
+        if (composer.N(changed & 1, true) && profile != null) {
+            Resources resources = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources();
+            Object errorState = composer.K();
+            if (errorState == s2.n_2.a) {
+                errorState = s2.b_2.s(null);
+                composer.g0(errorState);
+            }
+            List slotFields = DeviceSettingsFactory.slotSettings(profile, slot);
+            p2.m2_2.a(new FunctionOf(onCancel),
+                    a3.m_2.d(1060139094, new SettingsListContent(slot, values, profile, isNew, viewModel, slotFields,
+                            new FunctionOf(onApplied), (s2.w0_2) errorState, resources), composer),
+                    null,
+                    a3.m_2.d(1060139095, new DialogButton(new FunctionOf(onCancel),
+                            new app.device.ResourceButtonContent(resources, 3)), composer),
+                    a3.m_2.d(1060139096, new TextContent(resources.getString(R.string.ui_slot_title, slot + 1), 6), composer),
+                    a3.m_2.d(1060139097, new SlotScreenLambda(slotFields, resources, profile, viewModel, values,
+                            new ValuesSetter(onChange), new FunctionOf(onQr), new FunctionOf(onSearch), (s2.w0_2) errorState),
+                            composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        } else {
+            composer.Q();
+        }
+        s2.n1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PageLoader(viewModel, slot, isNew, values, (app.functions.Function1) onChange, onQr, onSearch, onApplied,
+                    onCancel, changed, 0);
+        }
+    }
+
+    /** A dialog of the bottom panel: service commands, device info or interface settings. */
+    private static void PanelDialog(DeviceSettingsViewModel viewModel, String tab, ScreenStates states, wb.a_2 onRead,
+            Resources resources, s2.r_2 composer) {
+        Object close = new app.device.StateToggleAction(states.tab, 17);
+        if ("interface_settings".equals(tab)) {
+            SettingsDialogs.SettingsDialog((app.functions.ActionCallback) close, composer, 0);
+            return;
+        }
+        int title = "info".equals(tab) ? R.string.ui_device_info : R.string.ui_commands;
+        a3.g_2 body = "info".equals(tab)
+                ? a3.m_2.d(-1838008000, new app.device.RestoreActionLambda(viewModel, (wb.a_2) close, 0, 1), composer)
+                : a3.m_2.d(-1838008001, new ServiceBody(viewModel, states), composer);
+        p2.m2_2.a((wb.a_2) close,
+                a3.m_2.d(-1838008002, new DialogButton((wb.a_2) close, new app.device.ResourceButtonContent(resources, 1)), composer),
+                null, null, a3.m_2.d(-1838008003, new TextContent(resources.getString(title), 6), composer), body,
+                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+    }
+
+    /** The body of the service dialog (the backup and service block comes with the save and backup parts). */
+    static final class ServiceBody implements wb.e_2 {
+        final DeviceSettingsViewModel viewModel;
+        final ScreenStates states;
+
+        ServiceBody(DeviceSettingsViewModel viewModel, ScreenStates states) {
+            this.viewModel = viewModel;
+            this.states = states;
+        }
+
+        @Override
+        public Object d(Object composerArg, Object changed) {
+            return ib.p_2.a;
+        }
+    }
+
+    /** Opens the network search instead of the USB waiting screen. */
+    static final class NetworkButton implements app.functions.Function3 {
+        final s2.w0_2 network;
+
+        NetworkButton(s2.w0_2 network) {
+            this.network = network;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object changed) {
+            s2.r_2 composer = (s2.r_2) composerArg;
+            Resources resources = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources();
+            p2.m2_2.h(new StateSetter(this.network, 22), androidx.compose.foundation.layout.c_2.e(
+                    androidx.compose.foundation.layout.c_2.a, 48, 0.0F, 2), true, b2.e_2.a(14), null, null, null,
+                    a3.m_2.d(1151046826, new ButtonLabels(resources, 11), composer), composer, 0, 0);
+            return ib.p_2.a;
+        }
+    }
+
+    /** A dialog's button: onClick, label. */
+    static final class DialogButton implements wb.e_2 {
+        final wb.a_2 onClick;
+        final wb.f label;
+
+        DialogButton(wb.a_2 onClick, wb.f label) {
+            this.onClick = onClick;
+            this.label = label;
+        }
+
+        @Override
+        public Object d(Object composerArg, Object changed) {
+            s2.r_2 composer = (s2.r_2) composerArg;
+            p2.m2_2.j(this.onClick, null, true, b2.e_2.a(14), null, null, a3.m_2.d(-1838009000, this.label, composer),
+                    composer, 0, 0);
+            return ib.p_2.a;
+        }
+    }
+
+    /** The panel toggle: onToggle gets the panel's new state. */
+    static final class ToggleClick implements wb.a_2 {
+        final wb.c_2 onToggle;
+
+        ToggleClick(wb.c_2 onToggle) {
+            this.onToggle = onToggle;
+        }
+
+        @Override
+        public Object a() {
+            return this.onToggle.f(null);
+        }
+    }
+
+    /** A flip of the panel state given where a one-argument callback is taken. */
+    static final class Toggle implements wb.c_2 {
+        final wb.a_2 flip;
+
+        Toggle(wb.a_2 flip) {
+            this.flip = flip;
+        }
+
+        @Override
+        public Object f(Object ignored) {
+            return this.flip.a();
+        }
+    }
+
+    /** A Function0 (of any of its names) given where a wb.a_2 is taken. */
+    static final class FunctionOf implements wb.a_2 {
+        final kotlin.jvm.functions.Function0 action;
+
+        FunctionOf(kotlin.jvm.functions.Function0 action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object a() {
+            return this.action.invoke();
+        }
+    }
+
+    /** A Function1 given where a wb.c_2 is taken. */
+    static final class ValuesSetter implements wb.c_2 {
+        final kotlin.jvm.functions.Function1 onChange;
+
+        ValuesSetter(kotlin.jvm.functions.Function1 onChange) {
+            this.onChange = onChange;
+        }
+
+        @Override
+        public Object f(Object values) {
+            return this.onChange.invoke(values);
+        }
+    }
+
+    /** The QR button of the slot editor: the scan's result goes to this slot. */
+    static final class FieldClick implements wb.a_2 {
+        final compose.LauncherHandler launcher;
+        final s2.w0_2 request;
+        final String key;
+
+        FieldClick(compose.LauncherHandler launcher, s2.w0_2 request, String key) {
+            this.launcher = launcher;
+            this.request = request;
+            this.key = key;
+        }
+
+        @Override
+        public Object a() {
+            this.request.setValue(this.key);
+            this.launcher.launch(null);
+            return ib.p_2.a;
+        }
+    }
+
+    /** Closes the slot editor: its values and its error go. */
+    static final class StateToggleClose implements wb.a_2 {
+        final s2.w0_2 draft;
+        final s2.w0_2 error;
+
+        StateToggleClose(s2.w0_2 draft, s2.w0_2 error) {
+            this.draft = draft;
+            this.error = error;
+        }
+
+        @Override
+        public Object a() {
+            this.draft.setValue(null);
+            this.error.setValue(null);
+            return ib.p_2.a;
+        }
+    }
+
+    /**
+     * The result of the BLE search opened from the slot editor: the sensor picked (its MAC, model
+     * name and serial, as BleSearchActivity returns them) goes into the slot it was opened for.
+     */
+    static final class SensorPicked implements wb.c_2 {
+        final s2.b1_2 slotNumber;
+        final s2.b1_2 searchSlot;
+        final s2.w0_2 draft;
+
+        SensorPicked(s2.b1_2 slotNumber, s2.b1_2 searchSlot, s2.w0_2 draft) {
+            this.slotNumber = slotNumber;
+            this.searchSlot = searchSlot;
+            this.draft = draft;
+        }
+
+        @Override
+        public Object f(Object resultArg) {
+            androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) resultArg;
+            android.content.Intent data = result.getData();
+            if (result.getResultCode() == Activity.RESULT_OK && data != null && data.getStringExtra("mac") != null) {
+                String name = data.getStringExtra("name");
+                String serial = data.getStringExtra("serial");
+                putSlotValue(this.slotNumber, (androidx.compose.runtime.MutableState) this.draft, this.searchSlot.h(), new app.ble.SensorIdentity(
+                        name != null ? name : "", data.getStringExtra("mac"), serial != null ? serial : ""));
+            }
+            return ib.p_2.a;
+        }
+    }
+
+    /** The restart block of ConnectionStep. */
+    static final class ConnectionStepRestart implements wb.e_2 {
+        final boolean compact;
+        final a3.g_2 status;
+        final a3.g_2 actions;
+        final int changed;
+
+        ConnectionStepRestart(boolean compact, a3.g_2 status, a3.g_2 actions, int changed) {
+            this.compact = compact;
+            this.status = status;
+            this.actions = actions;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object d(Object composer, Object ignored) {
+            ConnectionStep(this.compact, this.status, this.actions, (s2.r_2) composer, s2.b_2.z(this.changed | 1));
+            return ib.p_2.a;
+        }
+    }
+
     // ---- form pieces
 
     /** A titled group of form rows; content runs in the card's ColumnScope. */
@@ -440,6 +1080,12 @@ public abstract class BackupScreen {
         }
     }
 
+    /** CollapsibleCard as its restart block (DeferredAction) calls it, with the content's other names. */
+    public static final void CollapsibleCard(String title, app.functions.Function3 summary, app.keys.CacheKey content,
+            app.runtime.Composer composer, int changed, int defaults) {
+        CollapsibleCard(title, (a3.g_2) summary, (a3.g_2) content, (s2.r_2) composer, changed, defaults);
+    }
+
     /**
      * A choice among fixed options: a read-only field showing the value that opens a menu of the
      * options; picking one calls onChange with it. Texts pass through SettingsDialogs.translateMessage.
@@ -478,7 +1124,7 @@ public abstract class BackupScreen {
      * validation message. Default: bit 3 enabled (true).
      */
     public static final void SettingItem(ConfigField field, DeviceSettingsViewModel viewModel, boolean readOnly, boolean enabled,
-            wb.a_2 onClick, s2.r_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, s2.r_2 composer, int changed, int defaults) {
         xb.j.e(field, "field");
         xb.j.e(viewModel, "viewModel");
         composer.X(-1202441349);
@@ -498,7 +1144,7 @@ public abstract class BackupScreen {
                 p2.y3_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 131070);
             } else if (type == FieldType.QR) {
                 composer.W(-1840139004);
-                p2.m2_2.h(onClick, androidx.compose.foundation.layout.c_2.a, enabled, b2.e_2.a(14), null, null, null,
+                p2.m2_2.h(onClick != null ? new FunctionOf(onClick) : null, androidx.compose.foundation.layout.c_2.a, enabled, b2.e_2.a(14), null, null, null,
                         a3.m_2.d(-1779546110, new TextContent(field.label, 5), composer), composer, 805306416, 112);
             } else if (type == FieldType.CHOICE || type == FieldType.BOOLEAN) {
                 composer.W(-1840130133);
@@ -699,7 +1345,7 @@ public abstract class BackupScreen {
                     break;
                 default:
                     SettingItem((ConfigField) this.first, (DeviceSettingsViewModel) this.second, this.flag1, this.flag2,
-                            (wb.a_2) this.third, composer, flags, this.defaults);
+                            (kotlin.jvm.functions.Function0) this.third, composer, flags, this.defaults);
                     break;
             }
             return ib.p_2.a;

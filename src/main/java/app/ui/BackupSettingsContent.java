@@ -32,7 +32,7 @@ import ru.garvimex.configurator.R;
 public final class BackupSettingsContent implements wb.e_2 {
     public final BackupFolder backupFolder;
     public final Resources resources;
-    public final c.n_2 launcher;
+    public final compose.LauncherHandler launcher;
     public final boolean busy;
     public final boolean backupSupported;
     public final wb.a_2 backupCallback;
@@ -48,7 +48,7 @@ public final class BackupSettingsContent implements wb.e_2 {
     public final s2.w0_2 usbState;
     public final s2.w0_2 restoreState;
 
-    public BackupSettingsContent(BackupFolder backupFolder, Resources resources, c.n_2 launcher, boolean busy,
+    public BackupSettingsContent(BackupFolder backupFolder, Resources resources, compose.LauncherHandler launcher, boolean busy,
             boolean backupSupported, wb.a_2 backupCallback, s2.w0_2 deviceState, DeviceSettingsViewModel viewModel,
             s2.w0_2 folderState, boolean restoreSupported, s2.w0_2 grantState, s2.w0_2 state, s2.w0_2 supported,
             wb.a_2 restoreCallback, wb.c_2 commandCallback, s2.w0_2 usbState, s2.w0_2 restoreState) {
@@ -108,7 +108,7 @@ public final class BackupSettingsContent implements wb.e_2 {
                         composer, 0, 0, 131070);
                 b2.d_2 grantShape = b2.e_2.a(14);
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                c.n_2 launcher = this.launcher;
+                compose.LauncherHandler launcher = this.launcher;
                 boolean launcherChanged = composer.h(launcher);
                 Object onGrant = composer.K();
                 if (launcherChanged || onGrant == empty) {
@@ -189,18 +189,18 @@ public final class BackupSettingsContent implements wb.e_2 {
             y3_2.b(folderLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b4_2) composer.j(c4_2.a)).l,
                     composer, 0, 0, 131070);
             p2.m2_2.d(null, 0.0F, 0L, composer, 0);
-            DeviceState deviceInfo = viewModel.getDeviceState();
+            UsbSettings deviceInfo = viewModel.getSavedSettings();
             ConfigSnapshot snapshot;
             NetworkIdentity identity;
             // identity stays null when there is no device state or no snapshot. That hides the
             // config button and yields an empty command list.
-            if (deviceInfo != null && (snapshot = deviceInfo.snapshot) != null) {
-                identity = (NetworkIdentity) snapshot.value;
+            if (deviceInfo != null && (snapshot = deviceInfo.image) != null) {
+                identity = snapshot.identity;
             } else {
                 identity = null;
             }
             // Factory defaults are left out for special models while a USB connection is present.
-            boolean hideFactoryDefaults = viewModel.getUsbConnection() != null && identity != null
+            boolean hideFactoryDefaults = viewModel.getTargetDevice() != null && identity != null
                     && DeviceConfigBuilder.isSpecialModel(identity);
             Iterable commands = null;
             if (identity != null) {
@@ -267,7 +267,7 @@ public final class BackupSettingsContent implements wb.e_2 {
                 // While a USB connection exists, every command except SYNC_TIME is disabled.
                 // Without USB, all commands follow only the busy and callback gate.
                 boolean commandEnabled = !busy && backupCallback != null
-                        && (mode == SyncMode.SYNC_TIME || viewModel.getUsbConnection() == null);
+                        && (mode == SyncMode.SYNC_TIME || viewModel.getTargetDevice() == null);
                 e3.r_2 commandModifier = androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.c_2.a, 48, 0.0F, 2);
                 boolean commandChanged = composer.f(folderState) | composer.f(grantState) | composer.f(state)
@@ -294,7 +294,7 @@ public final class BackupSettingsContent implements wb.e_2 {
             }
             // The USB hint explains why the listed commands are greyed out. It is skipped when USB
             // is absent, because nothing is disabled for that reason then.
-            if (hasOtherCommand && viewModel.getUsbConnection() != null) {
+            if (hasOtherCommand && viewModel.getTargetDevice() != null) {
                 composer.W(-1318167570);
                 String string = resources.getString(R.string.ui_service_usb);
                 y3_2.b(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((b4_2) composer.j(c4_2.a)).l,

@@ -31,7 +31,7 @@ public final /* synthetic */ class ButtonLambda implements wb.e_2 {
                     // enabledState instance it captured.
                     Object obj = composer.K();
                     if (obj == s2.n_2.a) {
-                        obj = new StateUpdateAction(this.enabledState, 2);
+                        obj = new StateSetter(this.enabledState, 2);
                         composer.g0(obj);
                     }
                     p2.m2_2.j((wb.a_2) obj,
@@ -65,7 +65,7 @@ public final /* synthetic */ class ButtonLambda implements wb.e_2 {
                         boolean changed = composer.f(this.state);
                         Object obj = composer.K();
                         if (changed || obj == s2.n_2.a) {
-                            obj = new StateUpdateAction(this.state, 3);
+                            obj = new StateSetter(this.state, 3);
                             composer.g0(obj);
                         }
                         p2.m2_2.j((wb.a_2) obj,

@@ -59,7 +59,7 @@ public final class DataModeItem implements wb.f {
     @Override
     public final java.lang.Object c(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
         app.ui.DeviceProfile deviceProfile = this.deviceProfile;
-        boolean active = deviceProfile.active;
+        boolean active = deviceProfile.gateway;
         w1.c_2 itemScope = (w1.c_2) obj;
         s2.r_2 composer = (s2.r_2) obj2;
         int intValue = (java.lang.Integer) obj3;
@@ -111,8 +111,8 @@ public final class DataModeItem implements wb.f {
                     v1.a_2.a("invalid weight; must be greater than zero");
                 }
                 p2.y3_2.b(string, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
-                // The device count and the action button appear only in collection mode with an
-                // active profile.
+                // The device count and the action button appear only in collection mode on a
+                // gateway.
                 if (mode == 0 && active) {
                     composer.W(-510831536);
                     java.lang.String string2 = resources.getString(R.string.ui_device_count, java.lang.Integer.valueOf(((java.util.List) this.devicesState.getValue()).size()));
@@ -153,7 +153,7 @@ public final class DataModeItem implements wb.f {
                         action = new app.ui.DeviceActionRunnable(selection, deviceProfile, pendingState, counter, viewModel, resultState, 1);
                         composer.g0(action);
                     }
-                    p2.m2_2.h((wb.a_2) action, buttonModifier, enabled, shape, colors, border, null, app.ui.BackupScreen.content, composer, 805306368, 416);
+                    p2.m2_2.h((wb.a_2) action, buttonModifier, enabled, shape, colors, border, null, app.ui.BackupScreen.SecondaryKey, composer, 805306368, 416);
                     // Each W(key) must be closed by a p(false) on every branch so the group
                     // nesting stays balanced.
                     composer.p(false);
@@ -161,9 +161,9 @@ public final class DataModeItem implements wb.f {
                     composer.W(-522098858);
                     composer.p(false);
                 }
-                // The toggle appears only in transfer mode for an active, extended profile that is
-                // not busy.
-                if (mode == 1 && active && deviceProfile.extended && !deviceProfile.busy) {
+                // The toggle appears only in transfer mode on a gateway with MQTT and without
+                // Bluetooth.
+                if (mode == 1 && active && deviceProfile.mqtt && !deviceProfile.bluetooth) {
                     composer.W(-510007029);
                     b2.d_2 toggleShape = b2.e_2.a(14);
                     boolean toggleChanged = composer.f(toggleState);
@@ -173,7 +173,7 @@ public final class DataModeItem implements wb.f {
                         toggleAction = new app.device.StateToggleAction(toggleState, 15);
                         composer.g0(toggleAction);
                     }
-                    p2.m2_2.j((wb.a_2) toggleAction, null, false, toggleShape, null, null, a3.m_2.d(-617971941, new app.ui.ToggleButtonLabel(toggleState, 0), composer), composer, 805306368, 502);
+                    p2.m2_2.j((wb.a_2) toggleAction, null, false, toggleShape, null, null, a3.m_2.d(-617971941, new app.ui.SpecLabel(toggleState, 0), composer), composer, 805306368, 502);
                 } else {
                     composer.W(-522098858);
                 }

@@ -8,7 +8,7 @@ import app.callbacks.ItemKeyFunction;
 import app.callbacks.ItemTypeFunction;
 import app.functions.Function1;
 import fonts.FontCallback;
-import runtime.MutableState;
+import s2.w0_2;
 import lazylist.LazyItemsContent;
 import lazylist.LazyListScope;
 import lambdas.CacheKey;
@@ -21,15 +21,15 @@ import core.Unit;
  */
 public final class DeviceListContent implements Function1 {
     public final Resources resources;
-    public final MutableState readingState;
+    public final w0_2 readingState;
     public final List items;
     public final boolean enabled;
-    public final MutableState restoreState;
+    public final w0_2 restoreState;
     public final boolean compact;
-    public final MutableState selectedDevice;
-    public final MutableState pendingDevice;
+    public final w0_2 selectedDevice;
+    public final w0_2 pendingDevice;
 
-    public DeviceListContent(List items, boolean enabled, MutableState selectedDevice, MutableState pendingDevice, boolean compact, MutableState readingState, MutableState restoreState, Resources resources) {
+    public DeviceListContent(List items, boolean enabled, w0_2 selectedDevice, w0_2 pendingDevice, boolean compact, w0_2 readingState, w0_2 restoreState, Resources resources) {
         this.items = items;
         this.enabled = enabled;
         this.selectedDevice = selectedDevice;
@@ -51,7 +51,7 @@ public final class DeviceListContent implements Function1 {
         ItemTypeFunction itemTypeFunction = new ItemTypeFunction(4, devices);
         ProfileListItems profileListItems = new ProfileListItems(devices, this.enabled, this.selectedDevice, this.pendingDevice, this.compact, this.readingState, this.restoreState, this.resources);
         // The item count is the list size at the time of this call. An empty list adds no rows.
-        lazyListScope.intervals.addItems(devices.size(), new LazyItemsContent(itemKeyFunction, itemTypeFunction, new CacheKey(802480018, profileListItems, true)));
+        lazyListScope.intervals.addItems(devices.size(), new LazyItemsContent(itemKeyFunction, itemTypeFunction, new a3.g_2(802480018, profileListItems, true)));
         return Unit.INSTANCE;
     }
 }

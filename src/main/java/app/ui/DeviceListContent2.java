@@ -13,7 +13,7 @@ import a5.c_2;
 import app.device.ResourceButtonContent;
 import app.device.UsbDeviceContent;
 import app.core.ContentRenderer;
-import compose.n_2;
+import compose.LauncherHandler;
 import ib.Unit;
 import ic.w_2;
 import s2.b1_2;
@@ -23,7 +23,7 @@ import u1.l1_2;
 import w1.LazyListScope;
 import app.functions.Function1;
 import xb.Intrinsics;
-import app.pager.b_2;
+import y1.b_2;
 
 /**
  * Fills the LazyColumn in a fixed order: the data-mode row, the optional rows, then either the
@@ -53,12 +53,12 @@ public final class DeviceListContent2 implements Function1 {
     public final m2_2 deviceRef;
     public final Map labels;
     public final w0_2 labelState;
-    public final n_2 launcher;
+    public final LauncherHandler launcher;
     public final l1_2 scrollState;
     public final c_2 listState;
     public final l1_2 scrollSpec;
 
-    public DeviceListContent2(DeviceProfile uiState, boolean isEditing, DeviceSettingsViewModel viewModel, String title, boolean hasSpecs, List devices, int filterMode, Resources resources, Integer selectedId, w0_2 items, b1_2 selectedState, w0_2 state, w0_2 stateB, m2_2 deviceIds, w_2 scope, b_2 pagerState, b1_2 specs, String specName, w0_2 specQuery, b1_2 queries, m2_2 deviceRef, Map labels, w0_2 labelState, n_2 launcher, l1_2 scrollState, c_2 listState, l1_2 scrollSpec) {
+    public DeviceListContent2(DeviceProfile uiState, boolean isEditing, DeviceSettingsViewModel viewModel, String title, boolean hasSpecs, List devices, int filterMode, Resources resources, Integer selectedId, w0_2 items, b1_2 selectedState, w0_2 state, w0_2 stateB, m2_2 deviceIds, w_2 scope, b_2 pagerState, b1_2 specs, String specName, w0_2 specQuery, b1_2 queries, m2_2 deviceRef, Map labels, w0_2 labelState, LauncherHandler launcher, l1_2 scrollState, c_2 listState, l1_2 scrollSpec) {
         this.uiState = uiState;
         this.isEditing = isEditing;
         this.viewModel = viewModel;

@@ -65,7 +65,7 @@ public final class DeviceListItem implements wb.f {
         Object objRememberedValue = composer.K();
         s2.s0_2 empty = s2.n_2.a;
         if (z2 || objRememberedValue == empty) {
-            objRememberedValue = s2.b_2.o(policy, new ClickHandler(state, i, strLookupText));
+            objRememberedValue = s2.b_2.o(policy, new FindDeviceEntry(state, i, strLookupText));
             composer.g0(objRememberedValue);
         }
         BtReading btReading = (BtReading) ((s2.m2_2) objRememberedValue).getValue();

@@ -87,14 +87,9 @@ public final class DeviceSettingsViewModel extends ViewModel {
 
     public final s2.e1_2 targetDevice;
 
-    /** Name of the USB device the settings were read from (a key of UsbManager's device list). */
-    public final s2.e1_2 deviceName = s2.b_2.s(null);
-
-    /** Whether an instrument is attached over USB. */
-    public final s2.e1_2 connected = s2.b_2.s(false);
-
-    public final void setConnected(boolean value) {
-        connected.setValue(value);
+    /** Whether the settings shown were read over USB, not from a network endpoint. */
+    public final boolean isUsbSelected() {
+        return getTargetDevice() == null;
     }
 
     public final @Nullable Endpoint getTargetDevice() {

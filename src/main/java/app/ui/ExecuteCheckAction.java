@@ -9,7 +9,7 @@ import jvm.ReferenceOwner;
  * Zero-argument function reference that runs action through CloseableLoader.runIfOpen for the
  * given session.
  */
-public final class ExecuteCheckAction extends FunctionReference implements ActionCallback {
+public final class ExecuteCheckAction extends FunctionReference implements wb.a_2 {
     public final CloseableLoader session;
     public final int mode;
     public final ActionCallback action;
@@ -49,5 +49,11 @@ public final class ExecuteCheckAction extends FunctionReference implements Actio
                 CloseableLoader.runIfOpen(this.action, this.session);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The same check under the obfuscated name of Function0's invoke, as the gateways call it. */
+    @Override
+    public final Object a() {
+        return run();
     }
 }

@@ -4,9 +4,7 @@ import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.async.CoroutineScope;
 import app.changes.DeviceSelection;
-import app.changes.PendingChanges;
 import compose.LauncherHandler;
 import app.core.Unit;
 import app.device2.SectionComposables;
@@ -14,20 +12,11 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.layout.AlignmentLines;
 import app.layout.ColorDefaults;
-import app.layout.ColumnScope;
 import app.layout.EdgeInsets;
-import app.layout.ThemeColors;
-import app.measure.ColorConfig;
-import app.measure.Density;
-import app.model.SectionModifier;
 import app.modifier.Modifier2;
-import app.pager.PagerState;
-import app.runtime.ComposeState;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.Counter;
 import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
 
 import java.util.List;
 import java.util.Map;
@@ -43,45 +32,45 @@ public final class FillLayout implements Function2 {
   public final int mode;
   public final boolean expanded;
   public final int maxLines;
-  public final SectionModifier modifier;
-  public final ColumnScope density;
-  public final Density measurer;
+  public final w1.q_2 modifier;
+  public final u1.w0_2 density;
+  public final a5.m_2 measurer;
   public final Resources resources;
-  public final DeviceConfig theme;
-  public final ComposeState settingsState;
+  public final DeviceProfile theme;
+  public final s2.m2_2 settingsState;
   public final Integer selectedId;
-  public final MutableState searchText;
-  public final Counter pageCounter;
-  public final MutableState focusState;
-  public final BackupViewState backupState;
-  public final MutableState selection;
-  public final CoroutineScope scope;
-  public final PagerState pagerState;
+  public final s2.w0_2 searchText;
+  public final s2.b1_2 pageCounter;
+  public final s2.w0_2 focusState;
+  public final DeviceSettingsViewModel backupState;
+  public final s2.w0_2 selection;
+  public final ic.w_2 scope;
+  public final y1.b_2 pagerState;
   public final String title;
-  public final Counter countState;
+  public final s2.b1_2 countState;
   public final String subtitle;
-  public final Counter itemCounter;
+  public final s2.b1_2 itemCounter;
   public final List items;
   public final Map values;
-  public final ComposeState lookupState;
-  public final MutableState dirtyState;
+  public final s2.m2_2 lookupState;
+  public final s2.w0_2 dirtyState;
   public final LauncherHandler launcher;
-  public final ThemeColors headerColors;
-  public final ColorConfig colorConfig;
-  public final ThemeColors footerColors;
-  public final PendingChanges changes;
-  public final MutableState errorState;
+  public final u1.l1_2 headerColors;
+  public final a5.c_2 colorConfig;
+  public final u1.l1_2 footerColors;
+  public final c3.x_2 changes;
+  public final s2.w0_2 errorState;
 
   public FillLayout(int mode,
-             boolean expanded, int maxLines, SectionModifier modifier, ColumnScope density,
-             Density measurer, Resources resources, DeviceConfig theme,
-             ComposeState settingsState, Integer selectedId, MutableState searchText, Counter pageCounter,
-             MutableState focusState, BackupViewState backupState, MutableState selection, CoroutineScope scope,
-             PagerState pagerState,
-             String title, Counter countState, String subtitle, Counter itemCounter, List items,
-             Map values, ComposeState lookupState, MutableState dirtyState,
-             LauncherHandler launcher, ThemeColors headerColors, ColorConfig colorConfig, ThemeColors footerColors,
-             PendingChanges changes, MutableState errorState
+             boolean expanded, int maxLines, w1.q_2 modifier, u1.w0_2 density,
+             a5.m_2 measurer, Resources resources, DeviceProfile theme,
+             s2.m2_2 settingsState, Integer selectedId, s2.w0_2 searchText, s2.b1_2 pageCounter,
+             s2.w0_2 focusState, DeviceSettingsViewModel backupState, s2.w0_2 selection, ic.w_2 scope,
+             y1.b_2 pagerState,
+             String title, s2.b1_2 countState, String subtitle, s2.b1_2 itemCounter, List items,
+             Map values, s2.m2_2 lookupState, s2.w0_2 dirtyState,
+             LauncherHandler launcher, u1.l1_2 headerColors, a5.c_2 colorConfig, u1.l1_2 footerColors,
+             c3.x_2 changes, s2.w0_2 errorState
   ) {
     this.mode = mode;
     this.expanded = expanded;
@@ -122,7 +111,7 @@ public final class FillLayout implements Function2 {
     int s = ((Integer) i).intValue();
     // A skipped group jumps to its end, so neither remembered value is read or rebuilt.
     if (c.shouldSkip(s & 1, (s & 3) != 2)) {
-      MutableState selection = this.selection;
+      s2.w0_2 selection = this.selection;
       // With expanded false, maxLines 3, mode 3 and a selected selection this is true; with
       // expanded true the same mode gives false.
       boolean targeted = BackupScreen.isSelected(selection) && mode == (expanded ? 1 : maxLines);
@@ -150,49 +139,49 @@ public final class FillLayout implements Function2 {
       boolean invalid = c.changed(expanded);
       Resources resources = this.resources;
       invalid = invalid | c.changedInstance(resources) | c.changed(mode);
-      DeviceConfig theme = this.theme;
+      DeviceProfile theme = this.theme;
       invalid |= c.changed(theme);
-      ComposeState settingsState = this.settingsState;
+      s2.m2_2 settingsState = this.settingsState;
       invalid |= c.changed(settingsState);
       Integer selectedId = this.selectedId;
       invalid |= c.changed(selectedId);
-      MutableState searchText = this.searchText;
+      s2.w0_2 searchText = this.searchText;
       invalid |= c.changed(searchText);
-      Counter pageCounter = this.pageCounter;
+      s2.b1_2 pageCounter = this.pageCounter;
       invalid |= c.changed(pageCounter);
-      MutableState focusState = this.focusState;
+      s2.w0_2 focusState = this.focusState;
       invalid |= c.changed(focusState);
-      BackupViewState backupState = this.backupState;
+      DeviceSettingsViewModel backupState = this.backupState;
       // targeted is compared itself, so a change in maxLines that flips it still rebuilds the
       // lambda.
       invalid = invalid | c.changedInstance(backupState) | c.changed(selection) | c.changed(targeted);
-      CoroutineScope scope = this.scope;
+      ic.w_2 scope = this.scope;
       invalid |= c.changedInstance(scope);
-      PagerState pagerState = this.pagerState;
+      y1.b_2 pagerState = this.pagerState;
       invalid |= c.changed(pagerState);
       String title = this.title;
       invalid |= c.changed(title);
-      Counter countState = this.countState;
+      s2.b1_2 countState = this.countState;
       invalid |= c.changed(countState);
       String subtitle = this.subtitle;
       invalid |= c.changed(subtitle);
-      Counter itemCounter = this.itemCounter;
+      s2.b1_2 itemCounter = this.itemCounter;
       invalid |= c.changed(itemCounter);
       List items = this.items;
       invalid |= c.changedInstance(items);
       Map values = this.values;
       invalid |= c.changedInstance(values);
-      ComposeState lookupState = this.lookupState;
+      s2.m2_2 lookupState = this.lookupState;
       invalid |= c.changed(lookupState);
-      MutableState dirtyState = this.dirtyState;
+      s2.w0_2 dirtyState = this.dirtyState;
       invalid |= c.changed(dirtyState);
       LauncherHandler launcher = this.launcher;
       invalid |= c.changedInstance(launcher);
-      ThemeColors headerColors = this.headerColors;
+      u1.l1_2 headerColors = this.headerColors;
       invalid |= c.changed(headerColors);
-      ColorConfig colorConfig = this.colorConfig;
+      a5.c_2 colorConfig = this.colorConfig;
       invalid |= c.changed(colorConfig);
-      ThemeColors footerColors = this.footerColors;
+      u1.l1_2 footerColors = this.footerColors;
       invalid |= c.changed(footerColors);
       Object key = c.rememberedValue();
       // errorState is passed to the content but not compared, so replacing it alone keeps the
@@ -205,7 +194,7 @@ public final class FillLayout implements Function2 {
       }
       // key is always the DeviceListContent2 remembered above, passed as the section's content
       // lambda.
-      SectionComposables.renderConfiguredSection(24576, 488, null, layoutModifier, null, null, c, sectionPadding, contentPadding, modifier, (Function1) key, false);
+      SectionComposables.renderConfiguredSection(24576, 488, null, layoutModifier, null, null, (s2.r_2) c, sectionPadding, contentPadding, modifier, (Function1) key, false);
     } else {
       c.skipToGroupEnd();
     }

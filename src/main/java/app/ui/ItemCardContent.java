@@ -24,11 +24,11 @@ public final class ItemCardContent implements Function3 {
         public final int mode;
         public final Object source;
         public final Object context;
-        public final BackupViewState store;
+        public final DeviceSettingsViewModel store;
         public final Object extra;
         public final s2.w0_2 state;
 
-        public ItemCardContent(FieldGroup group, BackupViewState store, List items, s2.w0_2 m, c.n_2 launcherFactory) {
+        public ItemCardContent(FieldGroup group, DeviceSettingsViewModel store, List items, s2.w0_2 m, compose.LauncherHandler launcherFactory) {
             mode = 1;
             this.source = group;
             this.store = store;
@@ -37,7 +37,7 @@ public final class ItemCardContent implements Function3 {
             this.extra = launcherFactory;
         }
 
-        public ItemCardContent(Resources resources, s2.b1_2 numberStore, BackupViewState store, String itemId, s2.w0_2 expandedItem) {
+        public ItemCardContent(Resources resources, s2.b1_2 numberStore, DeviceSettingsViewModel store, String itemId, s2.w0_2 expandedItem) {
             mode = 0;
             this.source = resources;
             this.context = numberStore;
@@ -72,7 +72,7 @@ public final class ItemCardContent implements Function3 {
                 default: {
                     FieldGroup group = (FieldGroup) source;
                     List items = (List) context;
-                    c.n_2 launcherFactory = (c.n_2) extra;
+                    compose.LauncherHandler launcherFactory = (compose.LauncherHandler) extra;
                     u1.s_2 cardScope = (u1.s_2) receiver;
                     s2.r_2 composer = (s2.r_2) composerArg;
                     int changed = (Integer) changedArg;

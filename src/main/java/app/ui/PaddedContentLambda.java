@@ -43,7 +43,7 @@ public final class PaddedContentLambda implements wb.f {
     public final Map extras;
     public final s2.m2_2 headerStyle;
     public final s2.w0_2 overlineStyle;
-    public final c.n_2 launcher;
+    public final compose.LauncherHandler launcher;
     public final s2.w0_2 errorStyle;
     /**
      * These five fields are typed as Object because each constructor stores different types in
@@ -59,7 +59,7 @@ public final class PaddedContentLambda implements wb.f {
      * Sets switchIndex to 0, so c() builds the padded outer layout. firstStyle through
      * innerBuilder hold the styles and builder later handed to ConnectionStep and ComposeContent.
      */
-    public PaddedContentLambda(boolean useRoundShape, y1.b_2 modifier, w1.q_2 primaryColors, w1.q_2 secondaryColors, c3.x_2 pendingChanges, int elevation, a5.m_2 density, Resources resources, DeviceProfile actions, s2.m2_2 textStyles, Integer sizeOverride, s2.w0_2 labelStyle, s2.b1_2 iconStyle, s2.w0_2 subtitleStyle, DeviceSettingsViewModel navigator, s2.w0_2 bodyStyle, ic.w_2 scrollState, String title, s2.b1_2 buttonStyle, String subtitle, s2.b1_2 captionStyle, List items, Map extras, s2.w0_2 headerStyle, s2.w0_2 overlineStyle, c.n_2 launcher, s2.w0_2 errorStyle, s2.b1_2 firstStyle, s2.b1_2 secondStyle, s2.w0_2 innerLambda, s2.w0_2 innerContent, wb.a_2 innerBuilder) {
+    public PaddedContentLambda(boolean useRoundShape, y1.b_2 modifier, w1.q_2 primaryColors, w1.q_2 secondaryColors, c3.x_2 pendingChanges, int elevation, a5.m_2 density, Resources resources, DeviceProfile actions, s2.m2_2 textStyles, Integer sizeOverride, s2.w0_2 labelStyle, s2.b1_2 iconStyle, s2.w0_2 subtitleStyle, DeviceSettingsViewModel navigator, s2.w0_2 bodyStyle, ic.w_2 scrollState, String title, s2.b1_2 buttonStyle, String subtitle, s2.b1_2 captionStyle, List items, Map extras, s2.w0_2 headerStyle, s2.w0_2 overlineStyle, compose.LauncherHandler launcher, s2.w0_2 errorStyle, s2.b1_2 firstStyle, s2.b1_2 secondStyle, s2.w0_2 innerLambda, s2.w0_2 innerContent, wb.a_2 innerBuilder) {
         this.switchIndex = 0;
         this.useRoundShape = useRoundShape;
         this.modifier = modifier;
@@ -100,7 +100,7 @@ public final class PaddedContentLambda implements wb.f {
      * innerContent the padding scope, and firstStyle, secondStyle and innerBuilder the typography,
      * density and colors remembered by the outer body.
      */
-    public PaddedContentLambda(boolean useRoundShape, y1.b_2 modifier, w1.q_2 primaryColors, w1.q_2 secondaryColors, ItemLayout innerLambda, c3.x_2 pendingChanges, int elevation, u1.w0_2 innerContent, a5.m_2 density, Resources resources, DeviceProfile actions, s2.m2_2 textStyles, Integer sizeOverride, s2.w0_2 labelStyle, s2.b1_2 iconStyle, s2.w0_2 subtitleStyle, DeviceSettingsViewModel navigator, s2.w0_2 bodyStyle, ic.w_2 scrollState, String title, s2.b1_2 buttonStyle, String subtitle, s2.b1_2 captionStyle, List items, Map extras, s2.m2_2 headerStyle, s2.w0_2 overlineStyle, c.n_2 launcher, u1.k1_2 firstStyle, a5.c_2 secondStyle, u1.b_2 innerBuilder, s2.w0_2 errorStyle) {
+    public PaddedContentLambda(boolean useRoundShape, y1.b_2 modifier, w1.q_2 primaryColors, w1.q_2 secondaryColors, ItemLayout innerLambda, c3.x_2 pendingChanges, int elevation, u1.w0_2 innerContent, a5.m_2 density, Resources resources, DeviceProfile actions, s2.m2_2 textStyles, Integer sizeOverride, s2.w0_2 labelStyle, s2.b1_2 iconStyle, s2.w0_2 subtitleStyle, DeviceSettingsViewModel navigator, s2.w0_2 bodyStyle, ic.w_2 scrollState, String title, s2.b1_2 buttonStyle, String subtitle, s2.b1_2 captionStyle, List items, Map extras, s2.m2_2 headerStyle, s2.w0_2 overlineStyle, compose.LauncherHandler launcher, u1.k1_2 firstStyle, a5.c_2 secondStyle, u1.b_2 innerBuilder, s2.w0_2 errorStyle) {
         this.switchIndex = 1;
         this.useRoundShape = useRoundShape;
         this.modifier = modifier;
@@ -233,7 +233,7 @@ public final class PaddedContentLambda implements wb.f {
                     Map extras = this.extras;
                     s2.m2_2 headerStyle = this.headerStyle;
                     s2.w0_2 overlineStyle = this.overlineStyle;
-                    c.n_2 launcher = this.launcher;
+                    compose.LauncherHandler launcher = this.launcher;
                     s2.w0_2 errorStyle = this.errorStyle;
                     // The pager body is a second instance of this class built with the index-1
                     // constructor. Typography, density and colors travel in its firstStyle,
@@ -322,7 +322,7 @@ public final class PaddedContentLambda implements wb.f {
                     Map extras = this.extras;
                     s2.m2_2 headerStyle = this.headerStyle;
                     s2.w0_2 overlineStyle = this.overlineStyle;
-                    c.n_2 launcher = this.launcher;
+                    compose.LauncherHandler launcher = this.launcher;
                     // These casts rely on the values the index-0 body passed into the index-1
                     // constructor.
                     u1.l1_2 typography = (u1.l1_2) this.firstStyle;

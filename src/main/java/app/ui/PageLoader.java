@@ -42,7 +42,7 @@ public final class PageLoader implements Function2 {
    * stored here.
    */
   public PageLoader(
-          BackupViewState owner, int index, boolean enabled, Map p, Function1 listener, ActionCallback loader,
+          DeviceSettingsViewModel owner, int index, boolean enabled, Map p, Function1 listener, ActionCallback loader,
           ActionCallback m, ActionCallback e, ActionCallback l, int pageSize, int kind
   ) {
     this.kind = kind;
@@ -85,7 +85,7 @@ public final class PageLoader implements Function2 {
   public Object invoke(Object composer, Object i) {
     switch (kind) {
       case 1: {
-        BackupViewState owner = (BackupViewState) this.owner;
+        DeviceSettingsViewModel owner = (DeviceSettingsViewModel) this.owner;
         Map p = (Map) this.params;
         Function1 listener = (Function1) this.listener;
         ActionCallback m = (ActionCallback) this.header;
@@ -100,7 +100,7 @@ public final class PageLoader implements Function2 {
         break;
       }
       case 0: {
-        BackupViewState owner = (BackupViewState) this.owner;
+        DeviceSettingsViewModel owner = (DeviceSettingsViewModel) this.owner;
         Map p = (Map) this.params;
         Function1 listener = (Function1) this.listener;
         ActionCallback m = (ActionCallback) this.header;

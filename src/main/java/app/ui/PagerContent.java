@@ -34,7 +34,7 @@ public final class PagerContent implements Function4 {
         public final a5.c_2 dispatcher;
         public final s2.b1_2 contentSource;
         public final s2.w0_2 labelState;
-        public final BackupViewState settingsStore;
+        public final DeviceSettingsViewModel settingsStore;
         public final s2.w0_2 errorState;
         public final ic.w_2 coroutineScope;
         public final y1.b_2 pageListener;
@@ -43,13 +43,13 @@ public final class PagerContent implements Function4 {
         public final DeviceProfile settingsSet;
         public final Integer index;
         public final Resources resources;
-        public final c.n_2 listener;
+        public final compose.LauncherHandler listener;
         public final c3.x_2 host;
         public final Map values;
         public final w1.q_2 firstPage;
         public final w1.q_2 secondPage;
 
-        public PagerContent(w1.q_2 firstPage, w1.q_2 secondPage, ItemLayout valueState, c3.x_2 host, boolean enabled, int pageCount, u1.w0_2 layoutConfig, a5.m_2 scope, Resources resources, DeviceProfile settingsSet, s2.m2_2 pagerCtx, Integer index, s2.w0_2 pageState, s2.b1_2 contentSource, s2.w0_2 labelState, BackupViewState settingsStore, s2.w0_2 errorState, ic.w_2 coroutineScope, y1.b_2 pageListener, String title, s2.b1_2 headerSource, String subtitle, s2.b1_2 footerSource, List items, Map values, s2.m2_2 pagerLayout, s2.w0_2 selectedTab, c.n_2 listener, u1.l1_2 tabRow, a5.c_2 dispatcher, u1.l1_2 divider, s2.w0_2 visibleState) {
+        public PagerContent(w1.q_2 firstPage, w1.q_2 secondPage, ItemLayout valueState, c3.x_2 host, boolean enabled, int pageCount, u1.w0_2 layoutConfig, a5.m_2 scope, Resources resources, DeviceProfile settingsSet, s2.m2_2 pagerCtx, Integer index, s2.w0_2 pageState, s2.b1_2 contentSource, s2.w0_2 labelState, DeviceSettingsViewModel settingsStore, s2.w0_2 errorState, ic.w_2 coroutineScope, y1.b_2 pageListener, String title, s2.b1_2 headerSource, String subtitle, s2.b1_2 footerSource, List items, Map values, s2.m2_2 pagerLayout, s2.w0_2 selectedTab, compose.LauncherHandler listener, u1.l1_2 tabRow, a5.c_2 dispatcher, u1.l1_2 divider, s2.w0_2 visibleState) {
             this.firstPage = firstPage;
             this.secondPage = secondPage;
             this.valueState = valueState;

@@ -77,7 +77,7 @@ public final class ReadingsCardContent implements Function3 {
             RsReading rsReading = (RsReading) this.$readings;
             Resources resources = (Resources) this.$range;
             DeviceProfile profile = (DeviceProfile) this.$resources;
-            boolean zoneEnabled = profile.zoneEnabled;
+            boolean zoneEnabled = profile.bluetooth ? profile.cloud || profile.mqttContent : profile.cloud;
             String zone = (String) this.$monitorReadingZone;
             Map zoneNames = (Map) this.$zoneNamesMap;
             s2.r_2 composer = (s2.r_2) arg2;
@@ -101,9 +101,9 @@ public final class ReadingsCardContent implements Function3 {
                // The BT reading's list wins. The RS reading's list is used only when the BT
                // reading or its list is null, and jb.t_2.X is the last fallback, so readings is
                // never null below.
-               if (reading == null || (readings = reading.readings) == null) {
+               if (reading == null || (readings = reading.measurements()) == null) {
                   if (rsReading != null) {
-                     readings = rsReading.readings;
+                     readings = rsReading.measurements;
                   } else {
                      readings = null;
                   }
@@ -131,7 +131,7 @@ public final class ReadingsCardContent implements Function3 {
                Integer status;
                // Same priority as for readings: a null cloudStatus on the BT reading falls through
                // to the RS reading, even when the BT reading exists.
-               if (reading == null || (status = reading.cloudStatus) == null) {
+               if (reading == null || (status = reading.cloudStatus()) == null) {
                   if (rsReading != null) {
                      status = rsReading.cloudStatus;
                   } else {
@@ -222,9 +222,9 @@ public final class ReadingsCardContent implements Function3 {
                   composer.p(false);
                   if (zoneEnabled) {
                      composer.W(1938655041);
-                     // The key prefix depends on compactZoneKey, "Z" or "ZONE", and a0.e_2.m
+                     // The key prefix is "Z" on Bluetooth gateways and "ZONE" otherwise, and a0.e_2.m
                      // combines it with the zone.
-                     String key = a0.e_2.m(profile.compactZoneKey ? "Z" : "ZONE", zone);
+                     String key = a0.e_2.m(profile.bluetooth ? "Z" : "ZONE", zone);
                      // The name falls back to an em dash when the map is null, the key is missing
                      // or fc.h_2.w rejects the stored name.
                      if (zoneNames != null) {

@@ -101,7 +101,7 @@ public final class ResetDefaultsAction implements Function1 {
                 s2.w0_2 statusMessage = this.statusMessage;
                 if (actionCallback != null) {
                     deferredTask = new CancelableTask(scope, actionCallback,
-                            new o4.y_2((byte) 0, 23),
+                            new app.device.CombineOperation(0),
                             new ResetDefaultsAction(expected, deferredRef, this.service, resources, state,
                                     this.lifecycleOwner, actionCallback, this.cancelAction,
                                     this.progress, this.context, this.errorMessage,
@@ -133,7 +133,7 @@ public final class ResetDefaultsAction implements Function1 {
                 s2.w0_2 resetMessage = this.errorMessage;
                 s2.w0_2 header3 = this.successMessage;
                 s2.w0_2 validator = this.statusMessage;
-                BackupRequest it = (BackupRequest) obj;
+                UsbSettings it = (UsbSettings) obj;
                 Intrinsics.checkNotNullParameter(it, "fresh");
                 s2.w0_2 slots = this.state;
                 ResetRequest fresh = (ResetRequest) slots.getValue();
@@ -148,12 +148,12 @@ public final class ResetDefaultsAction implements Function1 {
                             // while the restore runs.
                             cancelableTask.cancel();
                         }
-                        x5.a_2 freshTarget = it.target;
-                        app.device3.NetworkIdentity freshIdentity = freshTarget != null ? (app.device3.NetworkIdentity) freshTarget.a : null;
-                        x5.a_2 originalTarget = expected2.original.target;
+                        app.config.ConfigSnapshot freshTarget = it.image;
+                        app.device3.NetworkIdentity freshIdentity = freshTarget != null ? freshTarget.identity : null;
+                        app.config.ConfigSnapshot originalTarget = expected2.original.image;
                         // A changed device or firmware throws, and the catch below turns that into
                         // the reset-failed message.
-                        if (!Intrinsics.areEqual(freshIdentity, originalTarget != null ? (app.device3.NetworkIdentity) originalTarget.a : null)) {
+                        if (!Intrinsics.areEqual(freshIdentity, originalTarget != null ? originalTarget.identity : null)) {
                             throw new IllegalArgumentException("Целевой прибор или прошивка изменились");
                         }
                         boolean restored = service.restoreFrom(DeviceConfigBuilder.buildConfigPacket(it), it, expected2.revision);
@@ -161,7 +161,7 @@ public final class ResetDefaultsAction implements Function1 {
                         slots.setValue(null);
                         if (restored) {
                             app.device3.ConfigSnapshot plan = SettingsCodec.applyEdits(
-                                    it, it, service.pendingChanges.b().current);
+                                    it, it, service.pendingChanges);
                             BackupScreen.applyConnection(lifecycleOwner, service, header, credentialChange, resources,
                                     action, applyOutcome, resetMessage, header3, validator,
                                     plan,

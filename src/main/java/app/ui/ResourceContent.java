@@ -11,8 +11,8 @@ import app.functions.Function2;
 import app.keys.ComposableLambdaFactory;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.LongState;
-import app.runtime.MutableState;
+import s2.c1_2;
+import s2.w0_2;
 import corner.ComposeModifier;
 import corner.PaddingFactory;
 
@@ -20,19 +20,19 @@ import corner.PaddingFactory;
 // labelled with ResourceButtonContent.
 public final class ResourceContent implements Function2 {
 
-  public final MutableState first;
-  public final BackupViewState second;
-  public final LongState third;
-  public final MutableState fourth;
-  public final MutableState fifth;
+  public final w0_2 first;
+  public final DeviceSettingsViewModel second;
+  public final c1_2 third;
+  public final w0_2 fourth;
+  public final w0_2 fifth;
   public final Resources resources;
 
   /**
    * Parameters come in a different order from the fields; each one is assigned by name.
    */
   public ResourceContent(
-          Resources resources, MutableState first, MutableState fourth, MutableState fifth,
-          LongState third, BackupViewState second
+          Resources resources, w0_2 first, w0_2 fourth, w0_2 fifth,
+          c1_2 third, DeviceSettingsViewModel second
   ) {
     this.first = first;
     this.second = second;

@@ -14,10 +14,10 @@ import app.runtime.MutableState;
 public final class SaveAction implements ActionCallback {
    public final int kind;
    public final Object state;
-   public final LifecycleOwner owner;
+   public final androidx.lifecycle.w_2 owner;
    public final DeviceSettingsViewModel host;
-   public final ActionCallback onSave;
-   public final ActionCallback onCancel;
+   public final kotlin.jvm.functions.Function0 onSave;
+   public final kotlin.jvm.functions.Function0 onCancel;
    public final Resources resources;
    public final MutableState dataState;
    public final Context context;
@@ -25,7 +25,7 @@ public final class SaveAction implements ActionCallback {
    public final MutableState busyState;
    public final MutableState resultState;
 
-   public SaveAction(Object state, LifecycleOwner owner, DeviceSettingsViewModel host, ActionCallback onSave, ActionCallback onCancel, Resources resources, MutableState dataState, Context context, MutableState errorState, MutableState busyState, MutableState resultState, int kind) {
+   public SaveAction(Object state, androidx.lifecycle.w_2 owner, DeviceSettingsViewModel host, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onCancel, Resources resources, MutableState dataState, Context context, MutableState errorState, MutableState busyState, MutableState resultState, int kind) {
       this.kind = kind;
       this.state = state;
       this.owner = owner;
@@ -47,7 +47,7 @@ public final class SaveAction implements ActionCallback {
          case 0: {
             // With kind 0, state must be a SettingsSaveSession, or this cast throws
             // ClassCastException.
-            ConfigSnapshot snapshot = ((SettingsSaveSession) this.state).acceptedRequest;
+            ConfigSnapshot snapshot = ((SettingsSaveSession) this.state).accepted;
             // No original request exists on this path, so null is passed and the final flag is
             // true.
             BackupScreen.applyConnection(this.owner, this.host, this.onSave, this.onCancel, this.resources, this.dataState, this.context, this.errorState, this.busyState, this.resultState, snapshot, (SaveRequest) null, true);
@@ -56,8 +56,8 @@ public final class SaveAction implements ActionCallback {
          default: {
             // Any kind other than 0 must hold a PendingSave; its snapshot and request go through
             // with the final flag false.
-            PendingSave pending = (PendingSave) this.state;
-            ConfigSnapshot snapshot = pending.snapshot;
+            SavePreview pending = (SavePreview) this.state;
+            ConfigSnapshot snapshot = pending.plan;
             SaveRequest request = pending.request;
             BackupScreen.applyConnection(this.owner, this.host, this.onSave, this.onCancel, this.resources, this.dataState, this.context, this.errorState, this.busyState, this.resultState, snapshot, request, false);
             break;

@@ -53,7 +53,7 @@ public final class SettingsActions implements wb.a_2 {
                     int index = number.intValue();
                     Object result;
                     try {
-                        result = QrParser.normalizeMac(BackupScreen.lookupText(map, deviceSettingsViewModel, "" + fc.h_2.y(String.valueOf(index), 2)));
+                        result = QrParser.normalizeMac(BackupScreen.lookupText(map, deviceSettingsViewModel, "M" + fc.h_2.y(String.valueOf(index), 2)));
                     } catch (Throwable th) {
                         result = mc_2.a(th);
                     }

@@ -85,7 +85,7 @@ public final class SettingsScreenContent implements wb.e_2 {
                 a0.e_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             s2.b_2.x(materializedModifier, composer, d4.j.d);
-            Object[] serialArgs = {this.viewModel.acceptedRequest.original.serial};
+            Object[] serialArgs = {this.viewModel.accepted.baseline.serial};
             Resources resources = this.resources;
             String string = resources.getString(R.string.ui_serial, serialArgs);
             xb.j.d(string, "getString(...)");

@@ -27,4 +27,16 @@ public final class a_2 {
         }
         composer.p(false);
     }
+
+    /** RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) */
+    public static void b(boolean visible, e3.r_2 modifier, l1.c0_2 enter, l1.ExitTransition exit, String label,
+                         a3.g_2 content, s2.r_2 composer, int changed) {
+        d(visible, modifier, enter, exit, label, content, composer, changed, 0);
+    }
+
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) */
+    public static void c(boolean visible, e3.r_2 modifier, l1.c0_2 enter, l1.ExitTransition exit, String label,
+                         a3.g_2 content, s2.r_2 composer, int changed, int defaults) {
+        d(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

@@ -114,7 +114,7 @@ public final class DeviceStatusContent implements wb.e_2 {
                             // rssi picks the bar icon after the battery text. Null or below -85
                             // gives 0 bars, -85..-81 gives one, -80..-71 two, -70..-61 three, and
                             // -60 or more four. For example, -75 shows two bars.
-                            Integer rssi = btReading.rssi;
+                            Integer rssi = btReading.rssi();
                             composer.W(432987418);
                             i centerVertically = e3.c_2.h0;
                             float spacing = 6;
@@ -146,8 +146,8 @@ public final class DeviceStatusContent implements wb.e_2 {
                             }
                             h_2 setModifier = j.d;
                             s2.b_2.x(rowModifier, composer, setModifier);
-                            Integer battery = btReading.battery;
-                            q3.b_2 batteryIcon = uc_2.a(DeviceIcons.batteryIcon(battery), composer);
+                            Integer battery = btReading.battery();
+                            q3.b_2 batteryIcon = uc_2.a(DeviceIcons.batteryIconFor(battery), composer);
                             String batteryLabel = resources.getString(R.string.ui_battery);
                             Number batteryLevel = battery;
                             float iconSize = 20;
@@ -202,7 +202,7 @@ public final class DeviceStatusContent implements wb.e_2 {
                             f1_2.a(uc_2.a(R.drawable.ic_status_schedule, composer), null,
                                     androidx.compose.foundation.layout.c_2.h(modifier, iconSize),
                                     ((z_2) composer.j(localColors)).q, composer, 432, 0);
-                            Number age = btReading.elapsedSeconds;
+                            Number age = btReading.elapsedSeconds();
                             String ageText;
                             // The age in seconds is passed to ui_age as a long. A null age falls
                             // back to ui_age_unknown.

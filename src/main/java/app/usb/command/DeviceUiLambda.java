@@ -84,7 +84,7 @@ import app.device2.CommandPayloads;
 import app.device2.ConfigValueFormatter;
 import app.device2.DeviceProtocolUtils;
 
-import app.snapshot.ConfigSnapshot;
+import app.config.ConfigSnapshot;
 
 import ru.garvimex.configurator.R;
 
@@ -94,19 +94,18 @@ import s2.n1_2;
 import s2.n2_2;
 import s2.u1_2;
 
-import app.ui.BackupRequest;
 import app.ui.BackupScreen;
 import app.ui.CloseableLoader;
 import app.ui.DeviceSettingsViewModel;
 import app.ui.ExecuteCheckAction;
 import app.ui.SavePreview;
+import app.ui.UsbSettings;
 import app.ui.SettingsDialogs;
 
 import app.device3.BackupResult;
 import app.device3.Failed;
 import app.device3.ModbusGateway;
 import app.device3.NetworkIdentity;
-import app.device3.SaveSummary;
 import app.device3.SettingChange;
 import app.device3.SyncMode;
 
@@ -126,7 +125,7 @@ public final class DeviceUiLambda implements Function2 {
         SyncMode command = (SyncMode) this.first;
         NetworkIdentity identity = (NetworkIdentity) this.second;
         CloseableLoader session = (CloseableLoader) arg1;
-        Function0 check = (Function0) arg2;
+        wb.a_2 check = (wb.a_2) arg2;
         if (identity == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -139,7 +138,7 @@ public final class DeviceUiLambda implements Function2 {
         ModbusGateway gateway = (ModbusGateway) session.opener.invoke();
         active.set(gateway);
         CloseableLoader.runIfOpen(check, session);
-        BackupRequest backupResult = gateway.getSettings(new ExecuteCheckAction(check, session, 2));
+        UsbSettings backupResult = gateway.getSettings(new ExecuteCheckAction(check, session, 2));
         ConfigSnapshot configSnapshot = backupResult.image;
         if (configSnapshot == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -313,7 +312,7 @@ public final class DeviceUiLambda implements Function2 {
         if (usbEndpoint1 == null) {
             throw new IOException("Не найден выход USB-диска");
         }
-        ConcurrentHashMap concurrentMap = ActiveRegistry.registry;
+        ConcurrentHashMap concurrentMap = ActiveRegistry.entries;
         String deviceName = device.getDeviceName();
         Object value = concurrentMap.get(deviceName);
         if (value == null) {
@@ -375,7 +374,7 @@ public final class DeviceUiLambda implements Function2 {
             UsbSession.checkOpen(usbCheck, usbSession);
             ArrayList candidates = new ArrayList();
             for (FatVolume volume : (List<FatVolume>) UsbFatUtils.listVolumes(new UsbBlockReader(blockDevice, usbCheck, usbSession))) {
-                ArrayList volumeEntries = volume.rootEntries();
+                ArrayList volumeEntries = volume.listRoot();
                 ArrayList settingsEntries = new ArrayList();
                 for (int i = 0; i < volumeEntries.size(); i++) {
                     Object entry = volumeEntries.get(i);
@@ -428,7 +427,7 @@ public final class DeviceUiLambda implements Function2 {
             if (settingsSize == 0L) {
                 settingsBytes = new byte[0];
             } else {
-                settingsBytes = volume.readFile(settingsEntry.startCluster, (int) settingsSize);
+                settingsBytes = volume.readChain(settingsEntry.cluster, (int) settingsSize);
             }
             UsbFatUtils.verifySettings(identity, BackupScreen.parseSettings(pid, settingsBytes, names), names);
             FatBlockWrite settingsWrite = UsbFatUtils.planOverwrite(volume, settingsEntry, verifiedPayload);
@@ -458,12 +457,12 @@ public final class DeviceUiLambda implements Function2 {
             }
             List writes = ArraysKt.filterNotNull(new FatBlockWrite[]{settingsWrite, autorunWrite});
             if (autorunWrite != null) {
-                long settingsStart = settingsWrite.startBlock;
-                long autorunStart = autorunWrite.startBlock;
-                int autorunLength = autorunWrite.data.length;
+                long settingsStart = settingsWrite.lba;
+                long autorunStart = autorunWrite.lba;
+                int autorunLength = autorunWrite.bytes.length;
                 int blockSize = blockDevice.d;
                 if (settingsStart <= autorunLength / blockSize + autorunStart - 1L
-                        && autorunStart <= settingsStart + settingsWrite.data.length / blockSize - 1L) {
+                        && autorunStart <= settingsStart + settingsWrite.bytes.length / blockSize - 1L) {
                     throw new IOException("Файлы команды используют общие блоки USB-диска");
                 }
             }
@@ -471,14 +470,14 @@ public final class DeviceUiLambda implements Function2 {
             for (int i = 0; i < writes.size(); i++) {
                 FatBlockWrite write = (FatBlockWrite) writes.get(i);
                 UsbSession.checkOpen(usbCheck, usbSession);
-                writeState.begin(blockDevice.d, write);
-                long startBlock = write.startBlock;
-                ByteBuffer buffer = ByteBuffer.wrap(write.data);
+                writeState.beginWrite(blockDevice.d, write);
+                long startBlock = write.lba;
+                ByteBuffer buffer = ByteBuffer.wrap(write.bytes);
                 blockDevice.e(startBlock, buffer);
                 if (!writeState.failed) {
-                    FatBlockWrite pending = writeState.pending;
-                    if (pending != null && writeState.offset == pending.data.length && writeState.acknowledged) {
-                        writeState.pending = null;
+                    FatBlockWrite pending = writeState.pendingCommand;
+                    if (pending != null && writeState.offset == pending.bytes.length && writeState.headerVerified) {
+                        writeState.pendingCommand = null;
                         writeState.offset = -1;
                         UsbSession.checkOpen(usbCheck, usbSession);
                         continue;
@@ -678,7 +677,7 @@ public final class DeviceUiLambda implements Function2 {
                         a0.e_2.t(hashCode, composer, hashCode, setHash);
                     }
                     s2.b_2.x(materialized, composer, d4.j.d);
-                    String string = resources.getString(viewModel.backup() == null ? R.string.ui_preview
+                    String string = resources.getString(viewModel.getSavedSettings() == null ? R.string.ui_preview
                             : R.string.ui_offline_snapshot);
                     Intrinsics.checkNotNull(string);
                     n2_2 typographyKey = c4_2.a;
@@ -687,12 +686,12 @@ public final class DeviceUiLambda implements Function2 {
                     y3_2.b(string, null, ((z_2) composer.j(colorsKey)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 131066);
                     int messageRes;
-                    if (viewModel.hasLocalEdits()) {
+                    if (viewModel.hasPendingChanges()) {
                         messageRes = R.string.ui_local_edits;
-                    } else if (viewModel.backup() == null) {
+                    } else if (viewModel.getSavedSettings() == null) {
                         messageRes = R.string.ui_demo_data;
                     } else {
-                        BackupRequest backup = viewModel.backup();
+                        UsbSettings backup = viewModel.getSavedSettings();
                         messageRes = (backup != null ? backup.image : null) != null ? R.string.ui_confirm_edits
                                 : R.string.ui_read_only_model;
                     }
@@ -740,7 +739,7 @@ public final class DeviceUiLambda implements Function2 {
                 s2.r_2 composer = (s2.r_2) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    String string = resources.getString(SettingsDialogs.titleRes(command));
+                    String string = resources.getString(SettingsDialogs.actionTitleRes(command));
                     y3_2.b(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -751,7 +750,7 @@ public final class DeviceUiLambda implements Function2 {
                 androidx.lifecycle.a1_2 owner = (androidx.lifecycle.a1_2) this.first;
                 Function0 onClose = (Function0) this.second;
                 s2.r_2 composer = (s2.r_2) arg1;
-                BackupScreen.content(owner, onClose, composer, s2.b_2.z(1));
+                BackupScreen.StartWithViewModel((android.app.Activity) (Object) owner, onClose, composer, s2.b_2.z(1));
                 return unit;
             }
             case 14: {
@@ -781,24 +780,24 @@ public final class DeviceUiLambda implements Function2 {
                     s2.b_2.x(materialized, composer, d4.j.d);
                     Object[] firmwareArgs = new Object[1];
                     Object[] serialArgs = new Object[1];
-                    SaveSummary summary = preview.summary;
-                    BackupRequest backup = summary.backup;
-                    y3_2.b(backup.a.a, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    app.device3.ConfigSnapshot summary = preview.plan;
+                    UsbSettings backup = summary.baseline;
+                    y3_2.b(backup.profile.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((b4_2) composer.j(c4_2.a)).i, composer, 0, 0, 131070);
-                    serialArgs[0] = backup.d;
+                    serialArgs[0] = backup.serial;
                     String serial = resources.getString(R.string.ui_serial, serialArgs);
-                    firmwareArgs[0] = backup.e;
+                    firmwareArgs[0] = backup.firmware;
                     y3_2.b(n6.o0_2.i(serial, "\n", resources.getString(R.string.ui_firmware, firmwareArgs)), null, 0L,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.W(940505133);
-                    ArrayList changes = summary.changes;
+                    ArrayList changes = summary.settings;
                     int size = changes.size();
                     int index = 0;
                     while (index < size) {
                         SettingChange change = (SettingChange) changes.get(index);
                         index++;
-                        String title = change.title;
-                        String code = change.code;
+                        String title = change.label;
+                        String code = change.key;
                         Pattern pattern = Pattern.compile("[MNZQ]\\d{2}");
                         if (!pattern.matcher(code).matches()) {
                             code = null;
@@ -812,12 +811,12 @@ public final class DeviceUiLambda implements Function2 {
                         if (slot != null) {
                             title = "Слот " + slot + " · " + title;
                         }
-                        y3_2.b(title + "\n" + ConfigValueFormatter.format(change, change.oldValue) + " → "
-                                + ConfigValueFormatter.format(change, change.newValue), null, 0L, 0L, null, 0L, null, 0L,
+                        y3_2.b(title + "\n" + ConfigValueFormatter.formatDisplayValue(change, change.before) + " → "
+                                + ConfigValueFormatter.formatDisplayValue(change, change.after), null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     composer.p(false);
-                    if (summary.hasNetworkChanges()) {
+                    if (summary.usesDhcp()) {
                         composer.W(940507807);
                         String warning = resources.getString(R.string.ui_save_network_warn);
                         y3_2.b(warning, null, ((z_2) composer.j(p2.a0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -4,6 +4,13 @@ package androidx.compose.foundation.layout;
 public final class SizeKt {
     /** fillMaxWidth() */
     public static final FillElement a = c_2.a;
+    /** fillMaxWidth(), under its readable name */
+    public static final FillElement FillWholeMaxWidth = c_2.a;
+
+    /** heightIn$default(modifier, min, max, mask) */
+    public static e3.Element heightIn(e3.r_2 modifier, float min, float max, int mask) {
+        return c_2.e(modifier, min, max, mask);
+    }
 
     private SizeKt() {
     }

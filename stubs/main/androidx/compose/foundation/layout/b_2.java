@@ -28,4 +28,14 @@ public final class b_2 {
         if ((mask & 8) != 0) bottom = 0f;
         return e3.Element.join(modifier, new e3.ValueElement("padding", start, top, end, bottom));
     }
+
+    /** calculateEndPadding(paddingValues, layoutDirection) */
+    public static float c(app.layout.ColumnScope paddingValues, app.measure.Density layoutDirection) {
+        return ((u1.w0_2) paddingValues).a((a5.m_2) layoutDirection);
+    }
+
+    /** calculateStartPadding(paddingValues, layoutDirection) */
+    public static float d(app.layout.ColumnScope paddingValues, app.measure.Density layoutDirection) {
+        return ((u1.w0_2) paddingValues).c((a5.m_2) layoutDirection);
+    }
 }

@@ -28,4 +28,14 @@ public final class c_2 {
     public static e3.Element m(e3.r_2 modifier, float max) {
         return e3.Element.join(modifier, new e3.ValueElement("widthIn", Float.NaN, max));
     }
+
+    /** height(height) */
+    public static e3.Element c(e3.r_2 modifier, float height) {
+        return e3.Element.join(modifier, new e3.ValueElement("height", height));
+    }
+
+    /** Modifier.width(width) */
+    public static e3.Element l(float width) {
+        return e3.Element.of(new e3.ValueElement("width", width));
+    }
 }
