@@ -52,7 +52,7 @@ public class ComposerUtils {
             state = s2.b_2.s(value);
             c.g0(state);
         }
-        ((s2.w0_2) state).setValue(value);
+        ((s2.e1_2) state).setDuringComposition(value);
         return (s2.w0_2) state;
     }
 

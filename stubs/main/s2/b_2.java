@@ -92,14 +92,9 @@ public final class b_2 {
         rememberKeyed(composer, new Object[]{key1, key2}, () -> new Effects.Launched(block));
     }
 
-    /** rememberCoroutineScope */
+    /** createCompositionCoroutineScope: a new scope; the caller remembers it (it is cancelled when forgotten) */
     public static ic.w_2 m(r_2 composer) {
-        Object value = composer.K();
-        if (value == n_2.a) {
-            value = new Effects.Scope();
-            composer.g0(value);
-        }
-        return (ic.w_2) value;
+        return new Effects.Scope();
     }
 
     /** produceState(initialValue, key1, key2, producer) */

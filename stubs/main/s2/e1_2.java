@@ -29,6 +29,14 @@ public class e1_2 implements w0_2, androidx.compose.runtime.MutableState {
         Composition.invalidateAll();
     }
 
+    /**
+     * Takes the value without recomposing: the state written during composition (as
+     * rememberUpdatedState does) is read afterwards by callbacks and effects, not by this pass.
+     */
+    public void setDuringComposition(Object value) {
+        this.value = value;
+    }
+
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

@@ -72,6 +72,37 @@ public final class Host {
             if (!answerPermissionRequest() && !Ble.answerEnableRequest(activity()) && !Usb.answerPermissionRequest()
                     && !followStartedActivity() && !popFinished()) break;
         }
+        settle();
+    }
+
+    /**
+     * Device work runs on background threads in real time and posts its results to the main
+     * looper: waits (up to 10 s) until no connection to an instrument is open and the main looper
+     * has stayed idle for a few rounds, running what the background work posts.
+     */
+    private void settle() {
+        int quiet = 0;
+        long end = System.currentTimeMillis() + 10_000;
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            boolean busy = UsbShadows.Connection.OPEN.get() > 0 || !Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle();
+            if (busy) {
+                quiet = 0;
+                ShadowLooper.idleMainLooper();
+                Usb.answerPermissionRequest();
+            } else {
+                quiet++;
+            }
+        }
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            if (!followStartedActivity() && !popFinished()) break;
+        }
     }
 
     /** The system's permission dialog: the user accepts what is granted on the host and refuses the rest. */

@@ -43,7 +43,11 @@ public final class UsbShadows {
         private UsbDevice device;
         private volatile boolean closed;
 
+        /** Connections to an instrument that are open: the app is talking to a device. */
+        static final java.util.concurrent.atomic.AtomicInteger OPEN = new java.util.concurrent.atomic.AtomicInteger();
+
         void plug(UsbInstrument instrument, UsbDevice device) {
+            OPEN.incrementAndGet();
             this.instrument = instrument;
             this.device = device;
         }
@@ -100,6 +104,7 @@ public final class UsbShadows {
 
         @Implementation
         protected void close() {
+            if (instrument != null && !closed) OPEN.decrementAndGet();
             closed = true;
         }
     }

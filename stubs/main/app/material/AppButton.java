@@ -9,7 +9,7 @@ public final class AppButton {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, default) */
-    public static void button(app.functions.ActionCallback onClick, e3.r_2 modifier, boolean enabled, l3.i0_2 shape,
+    public static void button(kotlin.jvm.functions.Function0 onClick, e3.r_2 modifier, boolean enabled, l3.i0_2 shape,
             Object colors, Object elevation, Object content, runtime.GroupComposer composer, int changed, int defaults) {
         p2.Nodes.button((s2.r_2) composer, onClick, enabled || (defaults & ENABLED_DEFAULT) != 0, content);
     }

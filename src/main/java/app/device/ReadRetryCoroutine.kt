@@ -71,7 +71,8 @@ class ReadRetryCoroutine private constructor(
                 task.closeable.set(connection)
                 ensureVisible(context, task)
                 while (true) {
-                    val data = read!!(connection) { ensureVisible(context, task) }
+                    @Suppress("UNCHECKED_CAST")
+                    val data = read!!(connection, wb.a_2 { ensureVisible(context, task) } as () -> Unit)
                     ensureVisible(context, task)
                     withContext(Dispatchers.Main.immediate) {
                         // Cancellation is checked again on the main thread because it may be set

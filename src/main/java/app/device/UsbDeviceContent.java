@@ -144,7 +144,7 @@ public final class UsbDeviceContent implements Function3 {
                                 composer.updateRememberedValue(onClick);
                             }
 
-                            AppButton.button((ActionCallback) onClick, null, false, shape, null, null,
+                            AppButton.button((kotlin.jvm.functions.Function0) onClick, null, false, shape, null, null,
                                     ComposableLambdaFactory.create(1072187447, new ResourceButtonContent(res, 0), composer),
                                     composer, 805306374, 502);
                         } else {

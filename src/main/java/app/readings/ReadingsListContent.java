@@ -30,9 +30,14 @@ public final class ReadingsListContent implements wb.f {
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 17) != 16)) {
             for (Object measurement : this.readings) {
-                String text = measurement instanceof Pair
-                        ? ((Pair) measurement).first + ": " + ((Pair) measurement).second
-                        : String.valueOf(measurement);
+                String text;
+                if (measurement instanceof kotlin.Pair) {
+                    text = ((kotlin.Pair) measurement).getFirst() + ": " + ((kotlin.Pair) measurement).getSecond();
+                } else if (measurement instanceof Pair) {
+                    text = ((Pair) measurement).first + ": " + ((Pair) measurement).second;
+                } else {
+                    text = String.valueOf(measurement);
+                }
                 p2.y3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
         } else {

@@ -500,10 +500,19 @@ public abstract class BackupScreen {
                 composer.g0(remembered);
             }
             ScreenStates states = (ScreenStates) remembered;
-            ic.w_2 scope = s2.b_2.m(composer);
+            Object rememberedScope = composer.K();
+            if (rememberedScope == empty) {
+                rememberedScope = s2.b_2.m(composer);
+                composer.g0(rememberedScope);
+            }
+            ic.w_2 scope = (ic.w_2) rememberedScope;
             boolean rtl = "right".equals(composer.j(SettingsDialogs.themeLocal));
             Map fields = (Map) viewModel.fieldsByKey.getValue();
-            List groups = DeviceSettingsFactory.setting(profile);
+            if (states.profile != profile) {
+                states.profile = profile;
+                states.groups = DeviceSettingsFactory.setting(profile);
+            }
+            List groups = states.groups;
             java.util.ArrayList<Integer> configured = new java.util.ArrayList<>();
             Integer free = null;
             if (profile.gateway) {
@@ -528,7 +537,9 @@ public abstract class BackupScreen {
             Object request = app.device2.UsbRequestKtKt.rememberUsbRequest(viewModel, false, false);
             if (profile.gateway && request != null) {
                 composer.W(-1838001000);
-                s2.b_2.h(request, composer, new SlotMonitor((kotlin.jvm.functions.Function0) request, states.monitor));
+                // The request is a new function on every pass: the polling follows the settings read.
+                s2.b_2.h(viewModel.getSavedSettings(), composer,
+                        new SlotMonitor((kotlin.jvm.functions.Function0) request, states.monitor));
                 composer.p(false);
             } else {
                 composer.W(-1838001001);
@@ -652,6 +663,9 @@ public abstract class BackupScreen {
         final w1.q_2 firstList = new w1.q_2(0, 0);
         final w1.q_2 secondList = new w1.q_2(0, 0);
         final c3.x_2 pages = new c3.x_2();
+        /** The settings groups of the profile they were built for. */
+        DeviceProfile profile;
+        List groups;
 
         ScreenStates() {
             this.pager.s = new s2.b1_2(0);

@@ -51,4 +51,4 @@ fun <T> mutableStateOf(value: T): MutableState<T> {
 
 fun mutableIntStateOf(value: Int): s2.b1_2 = s2.b1_2(value)
 
-fun rememberCoroutineScope(): kotlinx.coroutines.CoroutineScope = s2.b_2.m(r_2.current())
+fun rememberCoroutineScope(): kotlinx.coroutines.CoroutineScope = remember { s2.b_2.m(r_2.current()) }
