@@ -126,14 +126,18 @@ public abstract class BackupScreen {
     }
 
     /**
-     * Opens the slot editor on a slot: the draft gets the slot's current form values, the slot
-     * state the slot number and the new-slot state whether the slot is being added.
+     * Opens the slot editor on a slot: the draft gets the slot's current form values (its QR field
+     * has none), the slot state the slot number and the new-slot state whether the slot is being
+     * added.
      */
     public static final void refreshSlotState(DeviceProfile profile, s2.w0_2 draftState, s2.b1_2 slotState,
             DeviceSettingsViewModel viewModel, s2.w0_2 newSlotState, int slot, boolean isNew) {
         LinkedHashMap<String, String> draft = new LinkedHashMap<>();
         for (Object field : DeviceSettingsFactory.slotSettings(profile, slot)) {
-            draft.put(((ConfigField) field).key, viewModel.getFieldValue((ConfigField) field));
+            // A QR field holds no value: it only starts the scan that fills the others.
+            if (((ConfigField) field).type != FieldType.QR) {
+                draft.put(((ConfigField) field).key, viewModel.getFieldValue((ConfigField) field));
+            }
         }
         draftState.setValue(draft);
         newSlotState.setValue(isNew);
@@ -800,7 +804,7 @@ public abstract class BackupScreen {
                     null,
                     a3.m_2.d(1060139095, new DialogButton(new FunctionOf(onCancel),
                             new app.device.ResourceButtonContent(resources, 3)), composer),
-                    a3.m_2.d(1060139096, new TextContent(resources.getString(R.string.ui_slot_title, slot + 1), 6), composer),
+                    a3.m_2.d(1060139096, new TextContent(resources.getString(R.string.ui_slot_title, slot), 6), composer),
                     a3.m_2.d(1060139097, new SlotScreenLambda(slotFields, resources, profile, viewModel, values,
                             new ValuesSetter(onChange), new FunctionOf(onQr), new FunctionOf(onSearch), (s2.w0_2) errorState),
                             composer),
