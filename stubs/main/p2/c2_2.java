@@ -17,7 +17,7 @@ public final class c2_2 {
     /**
      * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
      * placeholder, trailingIcon, ..., composer, changed, changed1, default): a "TextField" node with
-     * the value as text and the label's text as label. Typing reaches onValueChange unless the
+     * the value as text and the label's text as label, the supporting text (an error) inside it. Typing reaches onValueChange unless the
      * field is read-only; a click reaches the modifier's clickable element (a menu anchor).
      */
     public static void a(String value, wb.c_2 onValueChange, e3.r_2 modifier, boolean enabled, boolean readOnly,
@@ -34,6 +34,7 @@ public final class c2_2 {
         node.label = Nodes.label(label, composer);
         composer.p(false);
         Nodes.slot(composer, 2, trailingIcon);
+        Nodes.slot(composer, 3, supportingText);
         composer.p(true);
     }
 }

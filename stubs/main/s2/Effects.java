@@ -50,8 +50,12 @@ final class Effects {
         @Override
         @SuppressWarnings("unchecked")
         public void onRemembered() {
+            // A coroutine frame of the code (ob.i) is started as such: its create wraps the scope and
+            // continuation into the names its body casts them to.
             job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (kotlin.jvm.functions.Function2) (s, c) -> Fn.call2(block, s, c));
+                    block instanceof ob.i && block instanceof kotlin.jvm.functions.Function2
+                            ? (kotlin.jvm.functions.Function2) block
+                            : (kotlin.jvm.functions.Function2) (s, c) -> Fn.call2(block, s, c));
         }
 
         @Override

@@ -27,6 +27,7 @@ public class StartSession {
     public void run() throws Exception {
         // Read here: this class is loaded again inside Robolectric's sandbox, System.in is shared.
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        quietBroadcastTrace();
         Host host = new Host().launch();
         print(host);
         String line;
@@ -39,6 +40,23 @@ public class StartSession {
             print(host);
         }
         host.finish();
+    }
+
+    /** Robolectric prints each broadcast's matching receivers to stderr; the start leaves those lines out. */
+    private static void quietBroadcastTrace() {
+        java.io.PrintStream err = System.err;
+        System.setErr(new java.io.PrintStream(new java.io.OutputStream() {
+            private final java.io.ByteArrayOutputStream line = new java.io.ByteArrayOutputStream();
+
+            @Override
+            public void write(int b) {
+                line.write(b);
+                if (b != '\n') return;
+                String text = line.toString(StandardCharsets.UTF_8);
+                line.reset();
+                if (!text.startsWith("Intent = ") || !text.contains("Matching wrappers")) err.print(text);
+            }
+        }, true, StandardCharsets.UTF_8));
     }
 
     private static void print(Host host) {

@@ -1,6 +1,5 @@
 package app.device;
 
-import kotlin.jvm.functions.Function1;
 
 
 
@@ -10,7 +9,7 @@ import xb.Intrinsics;
  * type picks the behaviour. Any value other than 1 or 2 acts on resume, and 0 differs from the
  * default only in the NoopDisposable argument.
  */
-public final class ResumeEffectFunction implements Function1 {
+public final class ResumeEffectFunction implements wb.c_2 {
     public final int type;
     public final s2.b1_2 counter;
 
@@ -20,7 +19,7 @@ public final class ResumeEffectFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         switch (this.type) {
             case 0: {
                 Intrinsics.e((q6.e_2) obj, "$this$LifecycleResumeEffect");

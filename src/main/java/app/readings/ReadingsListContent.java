@@ -3,7 +3,6 @@ package app.readings;
 import android.content.res.Resources;
 
 import app.device3.BtReading;
-import app.tuple.Pair;
 
 import java.util.Collection;
 
@@ -33,8 +32,8 @@ public final class ReadingsListContent implements wb.f {
                 String text;
                 if (measurement instanceof kotlin.Pair) {
                     text = ((kotlin.Pair) measurement).getFirst() + ": " + ((kotlin.Pair) measurement).getSecond();
-                } else if (measurement instanceof Pair) {
-                    text = ((Pair) measurement).first + ": " + ((Pair) measurement).second;
+                } else if (measurement instanceof ib.h_2) {
+                    text = ((ib.h_2) measurement).X + ": " + ((ib.h_2) measurement).Y;
                 } else {
                     text = String.valueOf(measurement);
                 }

@@ -510,7 +510,7 @@ public abstract class BackupScreen {
                 composer.g0(rememberedScope);
             }
             ic.w_2 scope = (ic.w_2) rememberedScope;
-            boolean rtl = "right".equals(composer.j(SettingsDialogs.themeLocal));
+            boolean rtl = "right".equals(((s2.m2_2) composer.j(SettingsDialogs.themeLocal)).getValue());
             Map fields = (Map) viewModel.fieldsByKey.getValue();
             if (states.profile != profile) {
                 states.profile = profile;

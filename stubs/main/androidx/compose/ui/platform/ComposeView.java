@@ -86,10 +86,10 @@ public class ComposeView extends FrameLayout {
 
     /**
      * Clicks the nearest clickable node holding the text: an exact match first, else one that
-     * contains it. True when a click ran.
+     * contains it, inside the open dialog or menu when there is one. True when a click ran.
      */
     public final boolean clickText(String text) {
-        UiNode root = getRootNode();
+        UiNode root = modalRoot();
         if (root == null) return false;
         for (int pass = 0; pass < 2; pass++) {
             final boolean exact = pass == 0;
@@ -126,7 +126,7 @@ public class ComposeView extends FrameLayout {
 
     /** Types into the text field whose label or current text is the given one. */
     public final boolean typeInto(String field, String value) {
-        UiNode root = getRootNode();
+        UiNode root = modalRoot();
         if (root == null) return false;
         final UiNode[] found = {null};
         root.walk(null, (n, p) -> {
@@ -138,6 +138,17 @@ public class ComposeView extends FrameLayout {
         if (found[0] == null) return false;
         Fn.call1(found[0].onValueChange, value);
         return true;
+    }
+
+    /** The last open dialog or menu (it takes the input, as a window above the screen does), else the root. */
+    private UiNode modalRoot() {
+        UiNode root = getRootNode();
+        if (root == null) return null;
+        final UiNode[] last = {root};
+        root.walk(null, (n, p) -> {
+            if (n.onDismiss != null) last[0] = n;
+        });
+        return last[0];
     }
 
     /** Dismisses the last dialog in the tree, as Back does; false when none is open. */
