@@ -1,15 +1,16 @@
-/* Stand-in for kotlin.Pair under the obfuscated name the code uses (see README); kotlin.Pair is final. */
+/* Stand-in for kotlin.Pair under the obfuscated name the code uses (see README); kotlin.Pair is final, so it is the half-renamed app.tuple.Pair too. */
 package ib;
 
 import java.util.Objects;
 
-public final class h_2 {
+public final class h_2 extends app.tuple.Pair {
     /** first */
     public final Object X;
     /** second */
     public final Object Y;
 
     public h_2(Object first, Object second) {
+        super(first, second);
         this.X = first;
         this.Y = second;
     }

@@ -2,7 +2,7 @@
  * Stand-in for an R8 lambda group (Function1) under the obfuscated name the code uses (see
  * README); kind picks the body. Kind 4: a text field's onValueChange that ignores the value (a
  * read-only field). Kind 6: slideInVertically's initialOffsetY, the full height. Kind 16: a byte
- * as two upper-case hex digits. The (index, content) form is a lazy-layout item lambda.
+ * as two upper-case hex digits. Kind 17: a map entry as a command line, KEY=VALUE and a line feed. The (index, content) form is a lazy-layout item lambda.
  */
 package q2;
 
@@ -28,6 +28,8 @@ public final class f implements wb.c_2 {
                 return value;
             case 16:
                 return String.format(Locale.ROOT, "%02X", ((Number) value).intValue() & 0xFF);
+            case 17:
+                return ((java.util.Map.Entry<?, ?>) value).getKey() + "=" + ((java.util.Map.Entry<?, ?>) value).getValue() + "\n";
             default:
                 throw new UnsupportedOperationException("not part of the stand-in");
         }

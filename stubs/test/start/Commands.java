@@ -122,6 +122,12 @@ final class Commands {
      * usb reg ADDRESS=VALUE,...  changes registers of the instrument attached last: decimal
      *                          addresses (holding registers, in1000 an input register), decimal or
      *                          0x values
+     * usb keep | usb store     the instruments acknowledge Modbus writes (function 16) without
+     *                          storing them, so the app's read-back fails; or store them again
+     *                          (the default)
+     * usb disk                 prints SETTINGS.TXT as the USB disk of the instrument attached last
+     *                          holds it (windows-1251): its lines, the run of line feeds up to its
+     *                          size counted, and anything written in its clusters past its size
      */
     private static boolean usb(Host host, String[] args) {
         if (args.length == 0) return false;
@@ -145,10 +151,43 @@ final class Commands {
                 Usb.setRegisters(String.join("", Arrays.copyOfRange(args, 1, args.length)));
                 done = true;
                 break;
+            case "keep":
+            case "store":
+                Usb.keep(args[0].equals("keep"));
+                done = true;
+                break;
+            case "disk":
+                done = printDisk();
+                break;
             default:
                 return false;
         }
         host.idle();
         return done;
+    }
+
+    /** usb disk: SETTINGS.TXT of the attached instrument's disk; false when there is none. */
+    private static boolean printDisk() {
+        UsbDisk.File file = Usb.disk().file(UsbDisk.SETTINGS);
+        if (file == null) {
+            System.out.println("(no " + UsbDisk.SETTINGS + " on the USB disk)");
+            return false;
+        }
+        String text = file.text();
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == '\n') end--;
+        // The last line keeps its line feed; the rest of the run is the padding to the file's size.
+        int lines = end < text.length() ? end + 1 : end;
+        System.out.println(file.name + ", " + file.bytes.length + " bytes:");
+        System.out.print(text.substring(0, lines));
+        if (lines == end && end > 0) System.out.println();
+        if (lines < text.length()) System.out.println("(then " + (text.length() - lines) + " line feeds)");
+        int past = file.slack.length;
+        while (past > 0 && (file.slack[past - 1] == 0 || file.slack[past - 1] == '\n')) past--;
+        if (past > 0) {
+            System.out.println("(its clusters hold " + past + " more bytes past its size:)");
+            System.out.println(new String(file.slack, 0, past, UsbDisk.WINDOWS_1251));
+        }
+        return true;
     }
 }

@@ -81,6 +81,7 @@ public final class Host {
      * has stayed idle for a few rounds, running what the background work posts.
      */
     private void settle() {
+        passing.clear();
         int quiet = 0;
         long end = System.currentTimeMillis() + 10_000;
         while (quiet < 3 && System.currentTimeMillis() < end) {
@@ -95,6 +96,7 @@ public final class Host {
                 quiet = 0;
                 ShadowLooper.idleMainLooper();
                 Usb.answerPermissionRequest();
+                notePassing();
             } else {
                 quiet++;
             }
@@ -103,6 +105,29 @@ public final class Host {
             ShadowLooper.idleMainLooper();
             if (!followStartedActivity() && !popFinished()) break;
         }
+    }
+
+    /** Texts shown while the last device work ran, in the order they appeared. */
+    private final java.util.LinkedHashSet<String> passing = new java.util.LinkedHashSet<>();
+
+    private void notePassing() {
+        ComposeView compose = composeView();
+        if (compose == null) return;
+        for (String line : compose.dumpTree().split("\n")) {
+            String text = line.trim();
+            if (text.startsWith("Text \"")) passing.add(text);
+        }
+    }
+
+    /**
+     * The texts the screen showed while the last command's device work ran and no longer shows
+     * (steps of a write, for example), in the order they appeared.
+     */
+    public java.util.List<String> passing() {
+        java.util.List<String> gone = new java.util.ArrayList<>();
+        String now = screen();
+        for (String text : passing) if (!now.contains(text)) gone.add(text);
+        return gone;
     }
 
     /** The system's permission dialog: the user accepts what is granted on the host and refuses the rest. */

@@ -7,7 +7,8 @@
  *   screen                print the screen again
  *   refresh               pull-to-refresh
  *   ble ...               the phone's Bluetooth and the BLE search (see Commands)
- *   usb ...               instruments plugged into USB, the permission answer, registers (see Commands)
+ *   usb ...               instruments plugged into USB, the permission answer, registers, writes
+ *                         kept or stored, the USB disk's SETTINGS.TXT (see Commands)
  *   quit                  end (so does the end of input)
  */
 package start;
@@ -37,6 +38,7 @@ public class StartSession {
             System.out.println("> " + line);
             if (line.equals("quit")) break;
             if (!Commands.run(host, line)) System.out.println("(nothing to do for: " + line + ")");
+            for (String text : host.passing()) System.out.println("(on the way) " + text);
             print(host);
         }
         host.finish();

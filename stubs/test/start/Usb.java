@@ -18,6 +18,12 @@
  * Robolectric's ShadowPendingIntent, drop the fill-in of an immutable PendingIntent). A request
  * for a device already permitted is answered at once with true, as Android does.
  * setRegisters("2064=15,in1000=240") changes registers of the instrument attached last.
+ * keep(true)    the instruments acknowledge Modbus writes (function 16) but do not store them, so
+ *               the app's read-back finds the old values; keep(false) stores them again (the default)
+ * diskFile(name) a root file of the USB disk (UsbDisk) of the instrument attached last, while it is
+ *               plugged in, as that disk holds it (windows-1251, the bytes its size covers); the
+ *               instruments whose service commands go through the disk have one, formatted afresh
+ *               at each attach with a SETTINGS.TXT
  * The start's `usb` commands and the tests use it; Host.launch() resets it (reset()).
  */
 package start;
@@ -54,6 +60,8 @@ public final class Usb {
     private static final Deque<Object[]> requests = new ArrayDeque<>();
     private static UsbInstrument last;
     private static boolean permitted = true;
+    /** Function 16 acknowledged but not stored (read by the instruments without Usb's lock). */
+    private static volatile boolean keep;
     private static int nextAddress = 2;
 
     private Usb() {
@@ -71,6 +79,7 @@ public final class Usb {
         instruments = null;
         last = null;
         permitted = true;
+        keep = false;
         nextAddress = 2;
     }
 
@@ -253,6 +262,39 @@ public final class Usb {
     /** An input register of the instrument attached last (null: not in its table). */
     public static Integer inputRegister(int address) {
         return lastInstrument().input(address);
+    }
+
+    // ---- writes kept, and the USB disk
+
+    /** On: the instruments acknowledge function-16 writes without storing them; off: they store them. */
+    public static void keep(boolean on) {
+        keep = on;
+    }
+
+    static boolean keeping() {
+        return keep;
+    }
+
+    /**
+     * The USB disk of the instrument attached last, while it is plugged in (IllegalStateException
+     * when none is, or when it has no disk).
+     */
+    static UsbDisk disk() {
+        UsbDevice device = device();
+        UsbInstrument instrument = instrumentOf(device);
+        if (instrument == null) throw new IllegalStateException("no instrument plugged in");
+        UsbDisk disk = instrument.disk();
+        if (disk == null) throw new IllegalStateException(instrument + " has no USB disk");
+        return disk;
+    }
+
+    /**
+     * A root file of that disk as it holds it, decoded as windows-1251 (the app's charset for
+     * SETTINGS.TXT): the bytes its directory entry's size covers. Null when the disk has no such file.
+     */
+    public static String diskFile(String name) {
+        UsbDisk.File file = disk().file(name);
+        return file == null ? null : file.text();
     }
 
     private static synchronized UsbInstrument lastInstrument() {

@@ -5,7 +5,9 @@
  * registers the app reads (seeded from stubs/test/start/usb-devices.txt) and answers:
  *   function 03  read holding registers   (identity 0..5, clock 1006..1007, settings image 2000..)
  *   function 04  read input registers     (gateway information 200..220, slot readings 1000..)
- *   function 16  write holding registers  (stored; read back by function 03)
+ *   function 16  write holding registers  (stored, read back by function 03; while Usb.keep(true),
+ *                                          `usb keep`, acknowledged the same but not stored, so
+ *                                          the registers keep their old values)
  * A frame with a bad CRC-16, or for another station, gets no answer; a read or write that touches
  * an address outside the table gets exception 2 (illegal data address), a bad quantity or length
  * exception 3, any other function exception 1. Each bulk OUT transfer is taken as one whole frame
@@ -17,6 +19,12 @@
  * SET_LINE_CODING (0x21, 0x20, 7 bytes) returns 7, GET_LINE_CODING (0xA1, 0x21) returns the 7
  * bytes, SET_CONTROL_LINE_STATE (0x21, 0x22) returns 0; anything else stalls (-1). A bulk IN read
  * with no reply waiting waits its timeout and returns -1, as Android's bulkTransfer does.
+ * An instrument whose service commands go through a USB disk (UsbDisk.offeredBy: family 0x400,
+ * the LTE Bluetooth gateways) is a composite device (device class 0xEF/2/1) with interface 2
+ * beside them: mass storage (class 8, subclass 6 SCSI transparent, protocol 0x50 bulk-only) with
+ * bulk OUT 0x03 and bulk IN 0x83, 64-byte packets, whose transfers and class requests go to a
+ * UsbDisk formatted afresh at each attach (disk()). The CDC interfaces stay the only ones of class
+ * 2 and 10, which is how the app's serial transport picks them.
  *
  * The data file (one [pid 0x....] section per instrument, UTF-8, # starts a comment):
  *   usb.manufacturer = TEXT, usb.product = TEXT, usb.serial = TEXT   the USB string descriptors
@@ -74,6 +82,8 @@ public final class UsbInstrument {
     private int pendingFrom;
     /** How often it was unplugged: a read waiting across an unplug ends. */
     private int unplugs;
+    /** The USB disk of the current attach (null: the instrument has none, or not attached yet). */
+    private UsbDisk disk;
     /** 9600 baud, 1 stop bit, no parity, 8 data bits: what the device starts with. */
     private final byte[] lineCoding = {(byte) 0x80, 0x25, 0, 0, 0, 0, 8};
 
@@ -84,8 +94,13 @@ public final class UsbInstrument {
 
     // ---- the USB descriptors
 
-    /** The device as Android enumerates it, under NAME (/dev/bus/usb/BBB/AAA). */
+    /** The device as Android enumerates it, under NAME (/dev/bus/usb/BBB/AAA), with a fresh disk when it has one. */
     UsbDevice descriptor(String name) {
+        boolean withDisk = UsbDisk.offeredBy(pid);
+        UsbDisk fresh = withDisk ? UsbDisk.forInstrument(this) : null;
+        synchronized (this) {
+            disk = fresh;
+        }
         UsbEndpoint notify = new UsbEndpoint(EP_NOTIFY, UsbConstants.USB_ENDPOINT_XFER_INT, 16, 16);
         UsbInterface control = new UsbInterface(0, 0, "CDC ACM", UsbConstants.USB_CLASS_COMM, 2, 1);
         control.setEndpoints(new Parcelable[]{notify});
@@ -94,7 +109,15 @@ public final class UsbInstrument {
         UsbInterface data = new UsbInterface(1, 0, "CDC Data", UsbConstants.USB_CLASS_CDC_DATA, 0, 0);
         data.setEndpoints(new Parcelable[]{out, in});
         UsbConfiguration configuration = new UsbConfiguration(1, null, 0x80, 50);
-        configuration.setInterfaces(new Parcelable[]{control, data});
+        if (withDisk) {
+            UsbEndpoint diskOut = new UsbEndpoint(UsbDisk.EP_OUT, UsbConstants.USB_ENDPOINT_XFER_BULK, PACKET, 0);
+            UsbEndpoint diskIn = new UsbEndpoint(UsbDisk.EP_IN, UsbConstants.USB_ENDPOINT_XFER_BULK, PACKET, 0);
+            UsbInterface storage = new UsbInterface(UsbDisk.INTERFACE, 0, "Mass Storage", UsbConstants.USB_CLASS_MASS_STORAGE, 6, 0x50);
+            storage.setEndpoints(new Parcelable[]{diskOut, diskIn});
+            configuration.setInterfaces(new Parcelable[]{control, data, storage});
+        } else {
+            configuration.setInterfaces(new Parcelable[]{control, data});
+        }
         String serialNumber = serial;
         IUsbSerialReader reader = new IUsbSerialReader.Stub() {
             @Override
@@ -102,13 +125,23 @@ public final class UsbInstrument {
                 return serialNumber;
             }
         };
-        return new UsbDevice.Builder(name, VENDOR_ID, pid, UsbConstants.USB_CLASS_COMM, 0, 0, manufacturer, product, "1.00",
+        // A composite device (CDC with mass storage) says so with the interface association class.
+        int deviceClass = withDisk ? UsbConstants.USB_CLASS_MISC : UsbConstants.USB_CLASS_COMM;
+        return new UsbDevice.Builder(name, VENDOR_ID, pid, deviceClass, withDisk ? 2 : 0, withDisk ? 1 : 0, manufacturer, product, "1.00",
                 new UsbConfiguration[]{configuration}, serialNumber, false, false, false, false, false).build(reader);
     }
 
     // ---- the USB transfers (UsbShadows.Connection hands them on)
 
+    /** The USB disk of the current attach, or null. */
+    synchronized UsbDisk disk() {
+        return disk;
+    }
+
     synchronized int control(int requestType, int request, int value, int index, byte[] buffer, int offset, int length) {
+        if (disk != null && (requestType & 0x7F) == 0x21 && index == UsbDisk.INTERFACE) {
+            return disk.control(requestType, request, value, buffer, offset, length);
+        }
         if ((requestType & 0x7F) != 0x21 || index != 0) return -1;
         if (requestType == 0x21 && request == 0x20 && length == 7 && buffer != null) {
             System.arraycopy(buffer, offset, lineCoding, 0, 7);
@@ -133,6 +166,10 @@ public final class UsbInstrument {
             case EP_NOTIFY:
                 // No serial-state notifications: the wait runs out.
                 return waitFor(null, buffer, offset, length, timeout);
+            case UsbDisk.EP_OUT:
+                return diskWrite(Arrays.copyOfRange(buffer, offset, offset + length));
+            case UsbDisk.EP_IN:
+                return diskRead(buffer, offset, length, timeout);
             default:
                 return -1;
         }
@@ -166,9 +203,36 @@ public final class UsbInstrument {
         return count;
     }
 
+    private synchronized int diskWrite(byte[] bytes) {
+        if (disk == null) return -1;
+        int count = disk.write(bytes);
+        notifyAll();
+        return count;
+    }
+
+    /** A bulk IN read of the disk: what it has for the host, else -1 after the timeout. */
+    private synchronized int diskRead(byte[] buffer, int offset, int length, int timeout) {
+        UsbDisk current = disk;
+        if (current == null) return -1;
+        long deadline = System.currentTimeMillis() + (timeout > 0 ? timeout : MAX_WAIT_MS);
+        int plug = unplugs;
+        while (!current.ready()) {
+            long left = deadline - System.currentTimeMillis();
+            if (left <= 0 || unplugs != plug) return -1;
+            try {
+                wait(left);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return -1;
+            }
+        }
+        return current.read(buffer, offset, length);
+    }
+
     /** Wakes a read that waits (the device was unplugged). */
     synchronized void unplugged() {
         unplugs++;
+        if (disk != null) disk.reset();
         pending.reset();
         pendingFrom = 0;
         notifyAll();
@@ -214,7 +278,8 @@ public final class UsbInstrument {
             int start = word(frame, 2), count = word(frame, 4), bytes = frame[6] & 0xFF;
             if (count < 1 || count > 123 || bytes != 2 * count || frame.length != 9 + bytes) return exception(function, 3);
             if (!present(holding, start, count)) return exception(function, 2);
-            for (int i = 0; i < count; i++) holding.put(start + i, word(frame, 7 + 2 * i));
+            // While Usb.keep(true): acknowledged as if done, the registers left as they were.
+            if (!Usb.keeping()) for (int i = 0; i < count; i++) holding.put(start + i, word(frame, 7 + 2 * i));
             return new byte[]{(byte) STATION, 16, frame[2], frame[3], frame[4], frame[5]};
         }
         return exception(function, 1);

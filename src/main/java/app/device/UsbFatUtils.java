@@ -112,7 +112,7 @@ public abstract class UsbFatUtils {
             long startBlock = start / perBlock;
             long blocks = Math.min(sectors / perBlock, reader.blockCount - startBlock);
             try {
-                volumes.add(new FatVolume(reader, startBlock, startBlock + blocks));
+                volumes.add(new FatVolume(reader, startBlock, blocks));
             } catch (IOException e) {
                 // not a FAT volume
             }
@@ -123,8 +123,8 @@ public abstract class UsbFatUtils {
     /**
      * The write that puts data over a file's contents in place: data, padded with line feeds to
      * whole blocks and at least to the file's size, from the first block of the file's first
-     * cluster. It must stay inside the file's clusters, which must follow each other on the disk,
-     * and be at most 64 KiB; the FAT and the directory entry are not touched.
+     * cluster. The data must fit the file's size (the FAT and the directory entry are not
+     * touched), its clusters must follow each other on the disk, and the write be at most 64 KiB.
      */
     public static final FatBlockWrite planOverwrite(FatVolume volume, FatEntry entry, byte[] data) throws IOException {
         int blockSize = volume.reader.blockSize;
@@ -133,7 +133,7 @@ public abstract class UsbFatUtils {
         long clusterBytes = (long) volume.sectorsPerCluster * volume.bytesPerSector;
         ArrayList chain = FatVolume.clusterChain(volume, new HashSet(), entry.cluster);
         long needed = (padded + clusterBytes - 1) / clusterBytes;
-        if (entry.directory || padded == 0 || padded > 65536 || chain.size() < needed) {
+        if (entry.directory || data.length > entry.size || padded == 0 || padded > 65536 || chain.size() < needed) {
             throw new IOException("Команда не помещается в файл на USB-диске");
         }
         for (int i = 1; i < needed; i++) {

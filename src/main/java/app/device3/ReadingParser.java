@@ -335,7 +335,7 @@ public abstract class ReadingParser {
                                     }
                                 }
                                 if (input != null) {
-                                    measurements.add(new Pair(slotLabel, input));
+                                    measurements.add(new ib.h_2(slotLabel, input));
                                 }
                             }
                         }

@@ -195,24 +195,32 @@ public abstract class BackupScreen {
      * Starts the write of a plan to the device (the write session of the view model): openWrite
      * opens the connection the settings are written over, openRead the one they are read back
      * over, and the settings read before the write are kept as the app's private backup. With
-     * verifyOnly nothing is written, the device is only read back and compared. The save request's
-     * edits and revision are the session's, or the plan's values when there is no request. The
-     * preview is closed; a write the view model refuses shows its message in errorState.
+     * verifyOnly nothing is written, the device is only read back and compared (the check again
+     * after an uncertain result). The save request's edits and revision are the session's, or the
+     * plan's values when there is no request. Over the network an address typed in addressState
+     * is where the device is expected after the write. The review (previewState) closes, the write
+     * dialog (dialogState) opens; a write the view model refuses shows its message in messageState.
      */
     public static final void applyConnection(androidx.lifecycle.w_2 lifecycle, DeviceSettingsViewModel viewModel,
             kotlin.jvm.functions.Function0 openWrite, kotlin.jvm.functions.Function0 openRead, Resources resources,
-            app.runtime.MutableState previewState, Context context, app.runtime.MutableState errorState,
-            app.runtime.MutableState busyState, app.runtime.MutableState resultState, app.device3.ConfigSnapshot plan,
+            app.runtime.MutableState addressState, Context context, app.runtime.MutableState previewState,
+            app.runtime.MutableState dialogState, app.runtime.MutableState messageState, app.device3.ConfigSnapshot plan,
             SaveRequest request, boolean verifyOnly) {
+        app.device3.Endpoint endpoint = viewModel.getTargetDevice();
+        Object address = addressState.getValue();
         try {
+            if (endpoint != null && address instanceof String && !((String) address).trim().isEmpty()) {
+                endpoint = app.device2.ConnectionProbe.parseEndpoint(((String) address).trim(), String.valueOf(endpoint.port));
+            }
             DeviceSettingsViewModel.startWriteSession(viewModel, plan, new FunctionOf(openRead), new FunctionOf(openWrite),
                     new app.scroll.DispatchFunction(10, context), new a0.a_2(null, null), verifyOnly,
                     request != null ? request.edits : plan.values,
-                    request != null ? request.revision : viewModel.committedRevision, viewModel.getTargetDevice());
+                    request != null ? request.revision : viewModel.committedRevision, endpoint);
             previewState.setValue(null);
-            errorState.setValue(null);
-        } catch (IllegalStateException e) {
-            errorState.setValue(SettingsDialogs.translateMessage(resources, e.getMessage()));
+            messageState.setValue(null);
+            dialogState.setValue(Boolean.TRUE);
+        } catch (IllegalStateException | IllegalArgumentException e) {
+            messageState.setValue(SettingsDialogs.translateMessage(resources, e.getMessage()));
         }
     }
 
@@ -605,6 +613,15 @@ public abstract class BackupScreen {
                 composer.W(-1838005001);
                 composer.p(false);
             }
+            // The service command asked in the service dialog.
+            if (states.command.getValue() != null) {
+                composer.W(-1838005500);
+                CommandDialog(viewModel, states, composer);
+                composer.p(false);
+            } else {
+                composer.W(-1838005501);
+                composer.p(false);
+            }
             // Leaving the device with unsaved changes asks first.
             if ("exit".equals(states.exit.getValue())) {
                 composer.W(-1838006000);
@@ -659,6 +676,21 @@ public abstract class BackupScreen {
         final s2.w0_2 qrRequest = s2.b_2.s(null);
         /** The gateway's live readings. */
         final s2.w0_2 monitor = s2.b_2.s(new app.device3.SlotMonitorState(null, false));
+        /** The service command asked (its id), whether it is running and its result. */
+        final s2.w0_2 command = s2.b_2.s(null);
+        final s2.w0_2 executing = s2.b_2.s(Boolean.FALSE);
+        final s2.w0_2 commandMessage = s2.b_2.s(null);
+        /**
+         * The backup part of the service dialog: the settings a backup is taken of or restored
+         * onto, its step ("" when none), the list of backups shown, and the backup read, its name
+         * and the restore asked.
+         */
+        final s2.w0_2 backupTarget = s2.b_2.s(null);
+        final s2.w0_2 backupStep = s2.b_2.s("");
+        final s2.w0_2 backupList = s2.b_2.s(Boolean.FALSE);
+        final s2.w0_2 backupBytes = s2.b_2.s(null);
+        final s2.w0_2 backupName = s2.b_2.s(null);
+        final s2.w0_2 restorePending = s2.b_2.s(null);
         /** Requests of the bottom panel (write, reset) and whether a write flow is open. */
         final s2.b1_2 saveClicks = new s2.b1_2(0);
         final s2.b1_2 resetClicks = new s2.b1_2(0);
@@ -681,9 +713,11 @@ public abstract class BackupScreen {
             Resources resources, s2.r_2 composer) {
         Object toggle = new app.device.StateToggleAction(states.expanded, 15);
         Object exit = new ExitAction(viewModel, states.exit, 1);
-        a3.g_2 panel = a3.m_2.d(-1838007000, new ScreenContentLambda(viewModel, true, onRead, (wb.a_2) exit,
+        // Write: the write flow opens and the save request counter moves on (ReviewModal).
+        wb.a_2 write = new ToggleStateCallback(states.modalBusy, states.saveClicks);
+        a3.g_2 panel = a3.m_2.d(-1838007000, new ScreenContentLambda(viewModel, true, write, (wb.a_2) exit,
                 new Toggle((wb.a_2) toggle), 0), composer);
-        a3.g_2 rail = a3.m_2.d(-1838007001, new ScreenContentLambda(viewModel, false, onRead, (wb.a_2) exit,
+        a3.g_2 rail = a3.m_2.d(-1838007001, new ScreenContentLambda(viewModel, false, write, (wb.a_2) exit,
                 new Toggle((wb.a_2) toggle), 0), composer);
         u1.c_2.a(androidx.compose.foundation.layout.c_2.b, e3.c_2.Y, a3.m_2.d(-1838007002,
                 new ResponsiveLayoutContent(rtl, states.expanded, resources, false, panel, rail), composer), composer, 0);
@@ -691,8 +725,8 @@ public abstract class BackupScreen {
 
     /**
      * The side panel's body. Open (expanded): the device's model, its card (serial, firmware,
-     * connection), Read again (onClick) and Exit (onDismiss); always: the button that opens and
-     * closes the panel (onToggle).
+     * connection) and Exit (onDismiss); always: the button that opens and closes the panel
+     * (onToggle) and Write (onClick).
      */
     public static final void BackupContent(DeviceSettingsViewModel viewModel, boolean expanded, wb.a_2 onClick, wb.a_2 onDismiss,
             wb.c_2 onToggle, s2.r_2 composer, int changed) {
@@ -712,8 +746,6 @@ public abstract class BackupScreen {
                     p2.y3_2.b(profile.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.h, composer, 0, 0, 131070);
                 }
                 app.device2.DeviceInfoKt.showDeviceInfo(viewModel, null, composer, 0);
-                ActionButton(resources.getString(R.string.ui_reread_settings), R.drawable.ic_refresh, true,
-                        new FunctionOf(onClick), composer, 0, 0);
                 ActionButton(resources.getString(R.string.ui_exit), R.drawable.ic_chevron_down, true, new FunctionOf(onDismiss),
                         composer, 0, 0);
                 composer.p(false);
@@ -721,6 +753,9 @@ public abstract class BackupScreen {
                 composer.W(-1512946394);
                 composer.p(false);
             }
+            // The Write button stays on the panel's side (the setting "write button position").
+            ActionButton(resources.getString(R.string.ui_write_device), R.drawable.ic_transfer, true, new FunctionOf(onClick),
+                    composer, 0, 0);
             composer.p(true);
         } else {
             composer.Q();
@@ -758,22 +793,197 @@ public abstract class BackupScreen {
     };
 
     /**
-     * The state of the draft: the preview or offline banner with the draft's state (changed or
-     * not); reports to onChange whether a write flow is open.
+     * The state of the draft and the write flow. The banner tells the draft's state (changed or
+     * not). A new save request (saveRequests counts the Write clicks) reads the device and shows
+     * the review of the changes; its confirmation writes them and the progress of the write and
+     * its verification shows until the result is closed. A new reset request (resetRequests counts
+     * them) asks to confirm, then reads the device, writes its factory defaults and verifies them.
+     * Messages of the flow show in their own dialog. onChange gets whether a write flow is open.
      */
     public static final void ReviewModal(DeviceSettingsViewModel viewModel, int saveRequests, int resetRequests, wb.c_2 onChange,
             s2.r_2 composer, int changed) {
         composer.X(-1141446385);
         if (composer.N(changed & 1, true)) {
-            Resources resources = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources();
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Resources resources = context.getResources();
+            s2.s0_2 empty = s2.n_2.a;
+            Object remembered = composer.K();
+            if (remembered == empty) {
+                remembered = new ReviewStates(saveRequests, resetRequests);
+                composer.g0(remembered);
+            }
+            ReviewStates st = (ReviewStates) remembered;
+            Object rememberedScope = composer.K();
+            if (rememberedScope == empty) {
+                rememberedScope = s2.b_2.m(composer);
+                composer.g0(rememberedScope);
+            }
+            ic.w_2 scope = (ic.w_2) rememberedScope;
+            androidx.lifecycle.w_2 lifecycle = context instanceof app.scan.o_2 ? ((app.scan.o_2) context).h() : null;
             new app.usb.command.DeviceUiLambda(9, viewModel, resources).invoke(composer, 0);
-            onChange.f(viewModel.isWriteInProgress());
+
+            // The device is opened for the read before the review, the write and the read-back
+            // (over USB or the network, for a model whose settings can be written).
+            Object request = app.device2.UsbRequestKtKt.rememberUsbRequest(viewModel, true, false);
+            wb.a_2 opener = request != null ? new FunctionOf((Function0) request) : null;
+            s2.b_2.h(Integer.valueOf(saveRequests), composer, new ConnectCoroutine(saveRequests, st.saveHandled, onChange,
+                    viewModel, resources, opener, opener, st.writeDialog, st.message, st.request, (mb.c_2) null));
+            s2.b_2.h(Integer.valueOf(resetRequests), composer, new ConnectCoroutine(resetRequests, onChange, viewModel, opener,
+                    opener, resources, st.resetHandled, st.writeDialog, st.message, st.resetConfirm, (mb.c_2) null));
+            // The session's progress, followed while the session stays.
+            app.device3.SettingsSaveSession session = viewModel.getWriteSession();
+            s2.b_2.h(session, composer, new SessionFollower(session, st.result));
+            if (lifecycle != null) {
+                composer.W(-1141446386);
+                s2.b_2.d(lifecycle, viewModel, new app.device.MultiActionContinuation(lifecycle, viewModel, onChange), composer);
+                composer.p(false);
+            } else {
+                composer.W(-1141446387);
+                composer.p(false);
+            }
+
+            // The save request: the device is read and the review built from it.
+            SaveRequest saveRequest = (SaveRequest) st.request.getValue();
+            if (saveRequest != null) {
+                composer.W(-1141446388);
+                app.codec.TextHelper.showIcon(saveRequest, null, new app.device.UsbEffectFunction(opener, resources,
+                        scope, saveRequest, st.request, st.preview, st.message), composer, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1141446389);
+                composer.p(false);
+            }
+            boolean writing = Boolean.TRUE.equals(st.writeDialog.getValue()) && session != null;
+            SavePreview preview = (SavePreview) st.preview.getValue();
+            if (preview != null && !writing) {
+                composer.W(-1141446390);
+                Object cancel = new StateSetter(st.preview, 0);
+                p2.m2_2.a((wb.a_2) cancel,
+                        a3.m_2.d(-1141446391, new SettingsContent(lifecycle, viewModel, st.address, opener, opener, context,
+                                resources, preview, st.preview, st.writeDialog, st.message), composer), null,
+                        a3.m_2.d(-1141446392, new DialogButton((wb.a_2) cancel,
+                                new app.device.ResourceButtonContent(resources, 3)), composer),
+                        a3.m_2.d(-1141446393, new TextContent(resources.getString(R.string.ui_save_question), 6), composer),
+                        a3.m_2.d(-1141446394, new app.usb.command.DeviceUiLambda(14, preview, resources), composer),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1141446395);
+                composer.p(false);
+            }
+            // The write: its progress, its result and, after an uncertain failure, the check again.
+            if (writing) {
+                composer.W(-1141446396);
+                app.device3.BackupResult result = (app.device3.BackupResult) session.stateFlow.X.getValue();
+                p2.m2_2.a(new ClearStateAction(result, viewModel, st.writeDialog, 0),
+                        a3.m_2.d(-1141446397, new ConnectScreenLambda(result, viewModel, st.writeDialog, resources, 4), composer),
+                        null, null,
+                        a3.m_2.d(-1141446398, new TextContent(resources.getString(R.string.ui_save_title), 6), composer),
+                        a3.m_2.d(-1141446399, new SettingsScreenContent(resources, session, result, viewModel, st.address,
+                                lifecycle, opener, opener, context, st.preview, st.writeDialog, st.message), composer),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1141446400);
+                composer.p(false);
+            }
+            // The reset: its confirmation, then the read of the device and the write of its
+            // defaults.
+            ResetRequest confirm = (ResetRequest) st.resetConfirm.getValue();
+            if (confirm != null) {
+                composer.W(-1141446401);
+                Object cancel = new StateSetter(st.resetConfirm, 0);
+                p2.m2_2.a((wb.a_2) cancel,
+                        a3.m_2.d(-1141446402, new ConnectScreenLambda(confirm, st.resetConfirm, st.resetRunning, resources, 5),
+                                composer), null,
+                        a3.m_2.d(-1141446403, new DialogButton((wb.a_2) cancel,
+                                new app.device.ResourceButtonContent(resources, 3)), composer),
+                        a3.m_2.d(-1141446404, new TextContent(resources.getString(R.string.ui_reset_question), 6), composer),
+                        a3.m_2.d(-1141446405, new app.device.ScreenLambda(confirm, resources, viewModel), composer),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1141446406);
+                composer.p(false);
+            }
+            ResetRequest running = (ResetRequest) st.resetRunning.getValue();
+            if (running != null) {
+                composer.W(-1141446407);
+                app.codec.TextHelper.showIcon(running, null, new ResetDefaultsAction(opener, resources, scope, running,
+                        viewModel, st.resetRunning, lifecycle, opener, st.address, context, st.preview, st.writeDialog,
+                        st.message), composer, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1141446408);
+                composer.p(false);
+            }
+            String message = (String) st.message.getValue();
+            if (message != null && !message.isEmpty() && !writing) {
+                composer.W(-1141446409);
+                Object close = new StateSetter(st.message, 0);
+                p2.m2_2.a((wb.a_2) close,
+                        a3.m_2.d(-1141446410, new DialogButton((wb.a_2) close,
+                                new app.device.ResourceButtonContent(resources, 1)), composer), null, null, null,
+                        a3.m_2.d(-1141446411, new TextContent(message, 6), composer),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1141446412);
+                composer.p(false);
+            }
+            new DirtyStateAction(onChange, saveRequests, resetRequests, session, st.saveHandled, st.resetHandled,
+                    st.resetConfirm, st.resetRunning, st.request, st.preview, st.message, st.writeDialog).a();
         } else {
             composer.Q();
         }
         s2.n1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ReadStateContent(viewModel, saveRequests, resetRequests, onChange, changed);
+        }
+    }
+
+    /** The remembered states of the write flow (ReviewModal). */
+    static final class ReviewStates {
+        /** The last save and reset requests handled. */
+        final s2.b1_2 saveHandled;
+        final s2.b1_2 resetHandled;
+        /** The save request being read, its review, the reset asked and the reset running. */
+        final s2.w0_2 request = s2.b_2.s(null);
+        final s2.w0_2 preview = s2.b_2.s(null);
+        final s2.w0_2 resetConfirm = s2.b_2.s(null);
+        final s2.w0_2 resetRunning = s2.b_2.s(null);
+        /** The write dialog is open; the message shown; the address typed for the check again. */
+        final s2.w0_2 writeDialog = s2.b_2.s(Boolean.FALSE);
+        final s2.w0_2 message = s2.b_2.s(null);
+        final s2.w0_2 address = s2.b_2.s("");
+        /** The write session's last state. */
+        final s2.w0_2 result = s2.b_2.s(null);
+
+        ReviewStates(int saves, int resets) {
+            this.saveHandled = new s2.b1_2(saves);
+            this.resetHandled = new s2.b1_2(resets);
+        }
+    }
+
+    /** Follows a write session's state into a composition state, so the screen shows its steps. */
+    static final class SessionFollower implements kotlin.jvm.functions.Function2 {
+        final app.device3.SettingsSaveSession session;
+        final s2.w0_2 result;
+
+        SessionFollower(app.device3.SettingsSaveSession session, s2.w0_2 result) {
+            this.session = session;
+            this.result = result;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            if (this.session == null) {
+                return ib.p_2.a;
+            }
+            return this.session.stateFlow.collect((value, next) -> {
+                this.result.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, (kotlin.coroutines.Continuation) continuation);
         }
     }
 
@@ -837,7 +1047,10 @@ public abstract class BackupScreen {
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
     }
 
-    /** The body of the service dialog (the backup and service block comes with the save and backup parts). */
+    /**
+     * The body of the service dialog: the backup and service block (BackupSettingsContent). A
+     * command chosen there closes the dialog and asks its confirmation (CommandDialog).
+     */
     static final class ServiceBody implements wb.e_2 {
         final DeviceSettingsViewModel viewModel;
         final ScreenStates states;
@@ -849,6 +1062,100 @@ public abstract class BackupScreen {
 
         @Override
         public Object d(Object composerArg, Object changed) {
+            s2.r_2 composer = (s2.r_2) composerArg;
+            DeviceSettingsViewModel viewModel = this.viewModel;
+            ScreenStates states = this.states;
+            Resources resources = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources();
+            UsbSettings saved = viewModel.getSavedSettings();
+            boolean supported = saved != null && saved.image != null;
+            // The device is opened for a backup or a command as for a write.
+            Object request = app.device2.UsbRequestKtKt.rememberUsbRequest(viewModel, true, false);
+            wb.a_2 opener = request != null ? new FunctionOf((Function0) request) : null;
+            Object close = new app.device.StateToggleAction(states.tab, 17);
+            wb.c_2 onCommand = new app.device.MultiActionContinuation(states.modalBusy, states.resetClicks, states.command);
+            new BackupSettingsContent(null, resources, null,
+                    (Boolean) states.executing.getValue() || viewModel.isWriteInProgress(), supported, opener,
+                    states.backupTarget, viewModel, states.backupStep, supported, states.backupBytes, states.backupName,
+                    states.restorePending, (wb.a_2) close, onCommand, states.backupList, states.backupList).d(composer, 0);
+            return ib.p_2.a;
+        }
+    }
+
+    /**
+     * The confirmation of the service command chosen (its id in states.command), which runs it:
+     * over the device's link (the time sync) or on its USB disk (the others, SETTINGS.TXT), and
+     * shows the result the command gives.
+     */
+    private static void CommandDialog(DeviceSettingsViewModel viewModel, ScreenStates states, s2.r_2 composer) {
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Resources resources = context.getResources();
+        Object rememberedScope = composer.K();
+        if (rememberedScope == s2.n_2.a) {
+            rememberedScope = s2.b_2.m(composer);
+            composer.g0(rememberedScope);
+        }
+        ic.w_2 scope = (ic.w_2) rememberedScope;
+        // A link that may set the device's clock (an instrument of the configurator family).
+        Object request = app.device2.UsbRequestKtKt.rememberUsbRequest(viewModel, true, true);
+        wb.a_2 opener = request != null ? new FunctionOf((Function0) request) : null;
+        UsbSettings saved = viewModel.getSavedSettings();
+        app.device3.NetworkIdentity identity = saved != null && saved.image != null ? saved.image.identity : null;
+        String id = (String) states.command.getValue();
+        if (identity == null || id == null) {
+            return;
+        }
+        // On USB the command's disk session opens the device's mass storage.
+        wb.a_2 disk = null;
+        if (opener != null && viewModel.getTargetDevice() == null) {
+            android.hardware.usb.UsbManager manager = (android.hardware.usb.UsbManager) context.getSystemService(Context.USB_SERVICE);
+            for (android.hardware.usb.UsbDevice device : manager.getDeviceList().values()) {
+                if (device.getDeviceName().equals(viewModel.getStatus())) {
+                    disk = new app.device.UsbSupplier(manager, device, 2);
+                }
+            }
+        }
+        app.device3.SyncMode mode = app.device3.SyncMode.valueOf(id);
+        android.net.Uri folder = null;
+        // A command needs the device; one written to its disk needs USB, and a gateway's a backup
+        // folder for the backup taken first.
+        boolean connected = opener != null && (mode == app.device3.SyncMode.SYNC_TIME || disk != null)
+                && (!isAllowedCode(identity.pid) || folder != null);
+        boolean executing = (Boolean) states.executing.getValue();
+        Object dismiss = new CommandClose(states);
+        p2.m2_2.a((wb.a_2) dismiss,
+                a3.m_2.d(-1838010001, new SerialField((wb.a_2) dismiss, connected, viewModel, states.commandMessage,
+                        resources, states.executing, mode), composer), null,
+                executing || states.commandMessage.getValue() != null ? null : a3.m_2.d(-1838010002,
+                        new DialogButton((wb.a_2) dismiss, new app.device.ResourceButtonContent(resources, 3)), composer),
+                a3.m_2.d(-1838010003, new app.usb.command.DeviceUiLambda(12, resources, mode), composer),
+                a3.m_2.d(-1838010004, new ActionConfirmContent(resources, mode, saved.profile.gateway, connected, folder,
+                        states.executing, states.commandMessage), composer),
+                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        if (executing && opener != null) {
+            composer.W(-1838010005);
+            app.codec.TextHelper.showIcon(mode, null, new app.device.UsbEffectHandler(scope, opener, disk, context, folder,
+                    mode, identity, viewModel, resources, states.executing, states.commandMessage), composer, 0);
+            composer.p(false);
+        } else {
+            composer.W(-1838010006);
+            composer.p(false);
+        }
+    }
+
+    /** Closes the service command's confirmation, unless the command is running. */
+    static final class CommandClose implements wb.a_2 {
+        final ScreenStates states;
+
+        CommandClose(ScreenStates states) {
+            this.states = states;
+        }
+
+        @Override
+        public Object a() {
+            if (!(Boolean) this.states.executing.getValue()) {
+                this.states.command.setValue(null);
+                this.states.commandMessage.setValue(null);
+            }
             return ib.p_2.a;
         }
     }

@@ -199,7 +199,7 @@ public final class BackupSettingsContent implements wb.e_2 {
             } else {
                 identity = null;
             }
-            // Factory defaults are left out for special models while a USB connection is present.
+            // Factory defaults are left out for special models while connected over the network.
             boolean hideFactoryDefaults = viewModel.getTargetDevice() != null && identity != null
                     && DeviceConfigBuilder.isSpecialModel(identity);
             Iterable commands = null;
@@ -228,8 +228,8 @@ public final class BackupSettingsContent implements wb.e_2 {
             wb.c_2 commandCallback = this.commandCallback;
             s2.w0_2 restoreState = this.restoreState;
             // The config button needs a config-capable identity. A special model qualifies only
-            // while a USB connection is present, since hideFactoryDefaults is then true. For
-            // example, a special model with no USB gets no config button.
+            // while connected over the network, since hideFactoryDefaults is then true. For
+            // example, a special model on USB gets no config button.
             if (identity != null && DeviceConfigBuilder.isConfigSupported(identity)
                     && (!DeviceConfigBuilder.isSpecialModel(identity) || hideFactoryDefaults)) {
                 composer.W(2085574208);
@@ -264,8 +264,8 @@ public final class BackupSettingsContent implements wb.e_2 {
             for (int i = 0; i < size; i++) {
                 SyncMode mode = commandList.get(i);
                 b2.d_2 commandShape = b2.e_2.a(cornerRadius);
-                // While a USB connection exists, every command except SYNC_TIME is disabled.
-                // Without USB, all commands follow only the busy and callback gate.
+                // Over the network every command except SYNC_TIME is disabled. On USB, all
+                // commands follow only the busy and callback gate.
                 boolean commandEnabled = !busy && backupCallback != null
                         && (mode == SyncMode.SYNC_TIME || viewModel.getTargetDevice() == null);
                 e3.r_2 commandModifier = androidx.compose.foundation.layout.c_2.e(
@@ -284,7 +284,7 @@ public final class BackupSettingsContent implements wb.e_2 {
             }
             composer.p(false);
             // This looks for any command other than SYNC_TIME, which are exactly the ones disabled
-            // under USB. A list holding only SYNC_TIME, or an empty list, shows no USB hint.
+            // over the network. A list holding only SYNC_TIME, or an empty list, shows no USB hint.
             boolean hasOtherCommand = false;
             for (int i = 0; i < commandList.size(); i++) {
                 if (commandList.get(i) != SyncMode.SYNC_TIME) {
@@ -292,8 +292,8 @@ public final class BackupSettingsContent implements wb.e_2 {
                     break;
                 }
             }
-            // The USB hint explains why the listed commands are greyed out. It is skipped when USB
-            // is absent, because nothing is disabled for that reason then.
+            // The USB hint explains why the listed commands are greyed out. It is skipped on USB,
+            // because nothing is disabled for that reason then.
             if (hasOtherCommand && viewModel.getTargetDevice() != null) {
                 composer.W(-1318167570);
                 String string = resources.getString(R.string.ui_service_usb);

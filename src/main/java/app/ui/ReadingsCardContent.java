@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.accessibility.ListItemSemantics;
 import app.device3.BtReading;
 import app.device3.RsReading;
-import app.readings.ReadingsListContent;
+import app.core.ComposeContent;
 import app.state.DerivedStateLambda;
 
 import java.util.Collection;
@@ -118,7 +118,7 @@ public final class ReadingsCardContent implements Function3 {
                if (!readings.isEmpty()) {
                   composer.W(2083567208);
                   u1.c_2.b(null, u1.i.g(16), u1.i.g(8), null, 0, 0,
-                          a3.m_2.d(-1112930704, new ReadingsListContent(readings, reading, resources, 1), composer), composer, 1573296);
+                          a3.m_2.d(-1112930704, new ComposeContent(readings, reading, resources, 1), composer), composer, 1573296);
                   composer.p(false);
                } else {
                   composer.W(2083656548);

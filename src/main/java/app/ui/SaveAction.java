@@ -8,10 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
 import app.core.Unit;
 import app.device3.ConfigSnapshot;
 import app.device3.SettingsSaveSession;
-import app.functions.ActionCallback;
 import app.runtime.MutableState;
 
-public final class SaveAction implements ActionCallback {
+public final class SaveAction implements wb.a_2 {
    public final int kind;
    public final Object state;
    public final androidx.lifecycle.w_2 owner;
@@ -41,7 +40,7 @@ public final class SaveAction implements ActionCallback {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       // kind selects whether state is a save session or a pending save with its original request
       switch (this.kind) {
          case 0: {

@@ -118,7 +118,7 @@ public class MainScreenUsbTest {
     @Test
     public void rsSlotsAreEditedByTheirId() {
         attach(GW_RS);
-        assertShows("Приборов: 2", "0 · EClerk-Eco-M-RHTC", "1 · ИВИТ-M-RS");
+        assertShows("Приборов: 2", "0 · EClerk-Eco-M-RHTC", "1 · ИВИТ-M-RS", "Точка росы: 9.3 °C");
         assertTrue(host.click(text(R.string.ui_add_slot)));
         String idLabel = "Slave ID (0 — не опрашивать)";
         assertTrue(host.click(text(R.string.ui_add)));
@@ -131,13 +131,13 @@ public class MainScreenUsbTest {
     @Test
     public void slotCardsShowLiveReadingsAndTheSensorStatus() {
         attach(GW_BT);
-        assertShows("Температура, °C: 23.5", "Влажность, %: 41.2", "CO₂, ppm: 800");
+        assertShows("23.5 Температура°C", "41.2 Влажность%", "800 CO₂ppm");
         assertTrue(host.click("2 · EClerk-WS-T"));
         assertShows("MAC: AA:BB:CC:DD:EE:03", "100%", "-90 dBm");
         Usb.setRegisters("in1000=250");
         new Ble(host).waitSeconds(6);
-        assertShows("Температура, °C: 25.0");
-        assertHides("Температура, °C: 23.5");
+        assertShows("25.0 Температура°C");
+        assertHides("23.5 Температура°C");
     }
 
     @Test

@@ -1,0 +1,94 @@
+package ru.garvimex.configurator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import start.Host;
+import start.Usb;
+
+/** Issue 7's jobs: write with verification, factory defaults and service commands on the USB stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MainScreenWriteTest {
+    static final int ECO = 0x0704;
+
+    private Host host;
+
+    @Before
+    public void launch() {
+        host = new Host().launch();
+    }
+
+    @After
+    public void finish() {
+        host.finish();
+    }
+
+    private String text(int id, Object... args) {
+        return host.activity().getString(id, args);
+    }
+
+    private void assertShows(String... texts) {
+        String screen = host.screen();
+        for (String t : texts) assertTrue(t + " in\n" + screen, screen.contains(t));
+    }
+
+    private void assertHides(String... texts) {
+        String screen = host.screen();
+        for (String t : texts) assertFalse(t + " in\n" + screen, screen.contains(t));
+    }
+
+    private void attach(int pid) {
+        assertTrue(host.click(text(R.string.ui_continue)));
+        Usb.attach(pid);
+        host.idle();
+    }
+
+    /** Two edits, Write: the review, then the write and its check; the device then holds them. */
+    private void writeTwoFields() {
+        attach(ECO);
+        assertTrue(host.type("Наимен. объекта", "Склад 2"));
+        assertTrue(host.type("Период записи в архив, мин", "15"));
+        assertTrue(host.click(text(R.string.ui_write_device)));
+        assertShows(text(R.string.ui_save_question), "Наимен. объекта\nСклад готовой продукции → Склад 2",
+                "Период записи в архив, мин\n10 → 15", text(R.string.ui_save_private_backup));
+        assertTrue(host.click(text(R.string.ui_write_device)));
+    }
+
+    @Test
+    public void saveReviewsWritesAndVerifies() {
+        writeTwoFields();
+        assertShows(text(R.string.ui_save_verified));
+        String steps = String.join("\n", host.passing());
+        assertTrue(steps, steps.contains(text(R.string.ui_save_checking)));
+        assertTrue(steps, steps.contains("Запись блоков: "));
+        assertTrue(steps, steps.contains(text(R.string.ui_save_verifying)));
+        assertTrue(host.click(text(R.string.ui_close)));
+        assertShows(text(R.string.ui_confirm_edits));
+        // Read again from the device: it holds the new values.
+        Usb.detach();
+        host.idle();
+        Usb.attach(ECO);
+        host.idle();
+        assertShows("\"Склад 2\" label=\"Наимен. объекта\"", "\"15\" label=\"Период записи в архив, мин\"");
+    }
+
+    @Test
+    public void aWriteTheDeviceDoesNotKeepFailsItsCheckAndCanBeCheckedAgain() {
+        Usb.keep(true);
+        writeTwoFields();
+        assertShows(text(R.string.ui_save_uncertain), "Проверьте подключение", text(R.string.ui_verify_only));
+        // The check again reads back without writing.
+        assertTrue(host.click(text(R.string.ui_verify_only)));
+        String steps = String.join("\n", host.passing());
+        assertFalse(steps, steps.contains("Запись блоков: "));
+        assertShows(text(R.string.ui_save_uncertain));
+    }
+}
