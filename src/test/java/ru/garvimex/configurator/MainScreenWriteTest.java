@@ -17,7 +17,7 @@ import start.Usb;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MainScreenWriteTest {
-    static final int ECO = 0x0704;
+    static final int ECO = 0x0704, GW_BT = 0x0812;
 
     private Host host;
 
@@ -90,5 +90,38 @@ public class MainScreenWriteTest {
         String steps = String.join("\n", host.passing());
         assertFalse(steps, steps.contains("Запись блоков: "));
         assertShows(text(R.string.ui_save_uncertain));
+    }
+
+    @Test
+    public void serviceCommandsOfTheModelRunOnTheDevice() {
+        attach(ECO);
+        assertTrue(host.click(text(R.string.ui_run_command)));
+        assertShows(text(R.string.ui_sync_time), text(R.string.ui_delete_archive), text(R.string.ui_reset_statistics),
+                text(R.string.ui_factory_reset));
+        // Time sync: the device's clock registers get the phone's local time.
+        assertTrue(host.click(text(R.string.ui_sync_time)));
+        assertShows(text(R.string.ui_sync_time_confirm));
+        long before = System.currentTimeMillis() / 1000;
+        assertTrue(host.click(text(R.string.ui_execute)));
+        assertShows("Прибор подтвердил приём команды синхронизации времени.");
+        long clock = (long) Usb.register(1006) << 16 | Usb.register(1007);
+        long local = before + java.util.TimeZone.getDefault().getOffset(before * 1000) / 1000;
+        assertTrue(clock + " vs " + local, Math.abs(clock - local) < 60);
+        assertTrue(host.click(text(R.string.ui_close)));
+        // Delete archive: the command file on the device's USB disk.
+        assertTrue(host.click(text(R.string.ui_run_command)));
+        assertTrue(host.click(text(R.string.ui_delete_archive)));
+        assertTrue(host.click(text(R.string.ui_execute)));
+        assertShows(text(R.string.ui_service_sent));
+        String file = Usb.diskFile("SETTINGS.TXT");
+        assertTrue(file, file.startsWith("CMD=1\nDATETIME="));
+    }
+
+    @Test
+    public void aModelWithoutServiceCommandsIsOfferedNone() {
+        attach(GW_BT);
+        assertTrue(host.click(text(R.string.ui_run_command)));
+        assertShows(text(R.string.ui_service_unavailable));
+        assertHides(text(R.string.ui_sync_time), text(R.string.ui_delete_archive));
     }
 }
