@@ -10,7 +10,7 @@ import app.functions.Function0;
  * Wraps a zero-argument action and runs it when invoked. Kind 1 returns the action's result cast
  * to Handler; every other kind discards it and returns Unit.
  */
-public final class DelayedAction implements Function0 {
+public final class DelayedAction implements wb.a_2 {
 
     public final int kind;
     public final Function0 action;
@@ -21,7 +21,7 @@ public final class DelayedAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 action.invoke();

@@ -33,7 +33,7 @@ public abstract class BackupScreen {
     public static final a3.g_2 BadgeKey = new a3.g_2(1040215532, new LabelTextLambda(R.string.ui_language), false);
     /** Label of the add-slot button of the slot list. */
     public static final a3.g_2 SecondaryKey = new a3.g_2(-2011375218, new ButtonText(R.string.ui_add_slot), false);
-    /** Icon slot of the theme buttons: empty, since their label already shows an icon. */
+    /** An empty slot: the theme buttons' icon (their label already shows one), the network screen's trailing content. */
     public static final a3.g_2 IconKey = new a3.g_2(-1966357131, new EmptyContent(), false);
 
     /** A button's content: the label's text in the button's row scope. */
@@ -1721,7 +1721,7 @@ public abstract class BackupScreen {
     }
 
     /** Content that shows nothing. */
-    static final class EmptyContent implements wb.e_2 {
+    static final class EmptyContent implements wb.e_2, wb.f {
         @Override
         public Object d(Object composer, Object changed) {
             s2.r_2 c = (s2.r_2) composer;
@@ -1729,6 +1729,12 @@ public abstract class BackupScreen {
                 c.Q();
             }
             return ib.p_2.a;
+        }
+
+        /** The same, as a slot in a scope (the waiting screen's trailing content). */
+        @Override
+        public Object c(Object scope, Object composer, Object changed) {
+            return d(composer, changed);
         }
     }
 

@@ -17,7 +17,7 @@ import start.Usb;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MainScreenWriteTest {
-    static final int ECO = 0x0704, GW_BT = 0x0812;
+    static final int ECO = 0x0704, GW_BT = 0x0812, IVIT = 0x0C01;
 
     private Host host;
 
@@ -123,5 +123,24 @@ public class MainScreenWriteTest {
         assertTrue(host.click(text(R.string.ui_run_command)));
         assertShows(text(R.string.ui_service_unavailable));
         assertHides(text(R.string.ui_sync_time), text(R.string.ui_delete_archive));
+    }
+
+    @Test
+    public void resetWritesTheFactoryDefaultsOnceAndSaysSoAfter() {
+        attach(IVIT);
+        assertTrue(host.click("Передача данных"));
+        assertShows("\"12\" label=\"Адрес прибора в сети\"", "\"19200\"");
+        assertTrue(host.click(text(R.string.ui_run_command)));
+        assertTrue(host.click(text(R.string.ui_reset_settings)));
+        assertShows(text(R.string.ui_reset_question), text(R.string.ui_reset_serial_warn));
+        assertTrue(host.click(text(R.string.ui_reset)));
+        assertShows(text(R.string.ui_save_verified));
+        assertTrue(host.click(text(R.string.ui_close)));
+        assertShows("\"247\" label=\"Адрес прибора в сети\"", "\"9600\"", "\"Чётный\"");
+        // Already at its defaults.
+        assertTrue(host.click(text(R.string.ui_run_command)));
+        assertTrue(host.click(text(R.string.ui_reset_settings)));
+        assertTrue(host.click(text(R.string.ui_reset)));
+        assertShows(text(R.string.ui_reset_defaults_already));
     }
 }
