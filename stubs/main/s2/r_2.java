@@ -228,18 +228,31 @@ public class r_2 extends app.composer.Composer {
         composition.remembered(value);
     }
 
+    /**
+     * A value kept only to compare the next pass's with (changed): not remembered, so it is not
+     * told when its group leaves.
+     */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     private boolean changedSlot(Object value, boolean identity) {
         Frame f = frame;
         f.lastReadExisting = false;
         if (!f.inserting && f.slot < f.group.slots.size()) {
             Object old = f.group.slots.get(f.slot);
-            boolean same = identity ? old == value : Objects.equals(old, value);
-            if (!same) f.group.slots.set(f.slot, value);
+            Object oldValue = old instanceof Compared ? ((Compared) old).value : old;
+            boolean same = identity ? oldValue == value : Objects.equals(oldValue, value);
+            if (!same) f.group.slots.set(f.slot, new Compared(value));
             f.slot++;
             return !same;
         }
-        if (f.slot < f.group.slots.size()) f.group.slots.set(f.slot, value);
-        else f.group.slots.add(value);
+        if (f.slot < f.group.slots.size()) f.group.slots.set(f.slot, new Compared(value));
+        else f.group.slots.add(new Compared(value));
         f.slot++;
         return true;
     }

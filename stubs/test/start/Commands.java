@@ -1,4 +1,8 @@
-/* The start's commands (see StartSession and README, "The start"): each returns false when it found nothing to act on. */
+/*
+ * The start's commands (see StartSession and README, "The start"): click, type, back, refresh, and
+ * the stand-ins' ble (Ble), usb (Usb) and tcp (Tcp, Modbus TCP servers on loopback) commands; each
+ * returns false when it found nothing to act on.
+ */
 package start;
 
 import java.util.ArrayList;
@@ -41,6 +45,14 @@ final class Commands {
             case "usb":
                 try {
                     done = usb(host, rest.isEmpty() ? new String[0] : rest.split("\\s+"));
+                } catch (IllegalArgumentException | IllegalStateException e) {
+                    System.out.println("(" + e.getMessage() + ")");
+                    done = false;
+                }
+                break;
+            case "tcp":
+                try {
+                    done = tcp(host, rest.isEmpty() ? new String[0] : rest.split("\\s+"));
                 } catch (IllegalArgumentException | IllegalStateException e) {
                     System.out.println("(" + e.getMessage() + ")");
                     done = false;
@@ -164,6 +176,56 @@ final class Commands {
         }
         host.idle();
         return done;
+    }
+
+    /**
+     * tcp listen HOST:PORT [PID]  a Modbus TCP server on that loopback address (127.x.x.x) and port
+     *                          in front of a new instrument of stubs/test/start/usb-devices.txt
+     *                          with that PID (default 0x0704), with its own registers; one already
+     *                          there is replaced
+     * tcp stop [HOST:PORT]     stops it (all, or the one on HOST:PORT) and closes its connections
+     * tcp reg HOST:PORT ADDRESS=VALUE,...  changes registers of the instrument behind it, as usb reg
+     */
+    private static boolean tcp(Host host, String[] args) {
+        if (args.length == 0) return false;
+        boolean done;
+        switch (args[0]) {
+            case "listen": {
+                if (args.length < 2) return false;
+                String[] at = hostPort(args[1]);
+                int pid = args.length > 2 ? UsbInstrument.number(args[2]) : Tcp.DEFAULT_PID;
+                UsbInstrument instrument = Tcp.listen(at[0], Integer.parseInt(at[1]), pid);
+                System.out.println("(listening on " + at[0] + ":" + at[1] + ": " + instrument + ")");
+                done = true;
+                break;
+            }
+            case "stop":
+                if (args.length > 1) {
+                    String[] at = hostPort(args[1]);
+                    done = Tcp.stop(at[0], Integer.parseInt(at[1]));
+                } else {
+                    done = Tcp.stopAll();
+                }
+                break;
+            case "reg": {
+                if (args.length < 3) return false;
+                String[] at = hostPort(args[1]);
+                Tcp.setRegisters(at[0], Integer.parseInt(at[1]), String.join("", Arrays.copyOfRange(args, 2, args.length)));
+                done = true;
+                break;
+            }
+            default:
+                return false;
+        }
+        host.idle();
+        return done;
+    }
+
+    /** "HOST:PORT" as {host, port}. */
+    private static String[] hostPort(String text) {
+        int colon = text.lastIndexOf(':');
+        if (colon <= 0 || !text.substring(colon + 1).matches("\\d{1,5}")) throw new IllegalArgumentException("HOST:PORT, not " + text);
+        return new String[]{text.substring(0, colon), text.substring(colon + 1)};
     }
 
     /** usb disk: SETTINGS.TXT of the attached instrument's disk; false when there is none. */

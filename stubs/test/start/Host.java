@@ -3,7 +3,9 @@
  * would. Host launches MainActivity as the launcher does, keeps the activities the app starts in a
  * stack, delivers their results back on finish, answers the system's dialogs as a user would, and
  * drives and reads the current screen: a Compose tree (through the ComposeView stand-in) or a View
- * tree with its action bar and open dialog. The start and the tests both use it.
+ * tree with its action bar and open dialog. Launching resets the stand-ins (Ble, Usb, Tcp: no
+ * server listening) and points the app's network scan at loopback (garvimex.scan.prefix =
+ * "127.0."); finishing stops the Tcp servers. The start and the tests both use it.
  */
 package start;
 
@@ -45,12 +47,19 @@ public final class Host {
     private ShadowActivity.PermissionsRequest answered;
     private String result;
 
+    /** The system property the app's network scan takes its subnets' prefix from. */
+    public static final String SCAN_PREFIX = "garvimex.scan.prefix";
+
     /** Starts the app as the launcher does. */
     public Host launch() {
         // A tall phone, so that a View list shows all its rows without scrolling.
         RuntimeEnvironment.setQualifiers("+h2000dp");
         Ble.defaults();
         Usb.defaults();
+        Tcp.defaults();
+        // The network scan builds its targets from this prefix (app.device2.SubnetScanner, default
+        // "192.168."): 127.0.N.H, so it finds the Tcp stand-ins and never leaves the machine.
+        System.setProperty(SCAN_PREFIX, "127.0.");
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("ru.garvimex.configurator", MainActivity.class.getName());
         stack.push(Robolectric.buildActivity(MainActivity.class, intent).setup());
@@ -77,8 +86,9 @@ public final class Host {
 
     /**
      * Device work runs on background threads in real time and posts its results to the main
-     * looper: waits (up to 10 s) until no connection to an instrument is open and the main looper
-     * has stayed idle for a few rounds, running what the background work posts.
+     * looper: waits (up to 10 s) until no connection to an instrument is open (a USB connection, or
+     * a TCP connection a Tcp stand-in accepted) and the main looper has stayed idle for a few
+     * rounds, running what the background work posts.
      */
     private void settle() {
         passing.clear();
@@ -91,7 +101,7 @@ public final class Host {
                 Thread.currentThread().interrupt();
                 return;
             }
-            boolean busy = UsbShadows.Connection.OPEN.get() > 0 || !Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle();
+            boolean busy = UsbShadows.Connection.OPEN.get() > 0 || Tcp.openConnections() > 0 || !Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle();
             if (busy) {
                 quiet = 0;
                 ShadowLooper.idleMainLooper();
@@ -434,5 +444,6 @@ public final class Host {
 
     public void finish() {
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        Tcp.stopAll();
     }
 }

@@ -9,6 +9,8 @@
  *   ble ...               the phone's Bluetooth and the BLE search (see Commands)
  *   usb ...               instruments plugged into USB, the permission answer, registers, writes
  *                         kept or stored, the USB disk's SETTINGS.TXT (see Commands)
+ *   tcp ...               instruments on the network: Modbus TCP servers on loopback addresses,
+ *                         started, stopped, their registers (see Commands)
  *   quit                  end (so does the end of input)
  */
 package start;

@@ -18,8 +18,10 @@
  * Robolectric's ShadowPendingIntent, drop the fill-in of an immutable PendingIntent). A request
  * for a device already permitted is answered at once with true, as Android does.
  * setRegisters("2064=15,in1000=240") changes registers of the instrument attached last.
+ * fresh(pid)    a new instrument of that PID with its own registers, for a Tcp server
  * keep(true)    the instruments acknowledge Modbus writes (function 16) but do not store them, so
- *               the app's read-back finds the old values; keep(false) stores them again (the default)
+ *               the app's read-back finds the old values; keep(false) stores them again (the default);
+ *               the instruments behind Tcp servers too
  * diskFile(name) a root file of the USB disk (UsbDisk) of the instrument attached last, while it is
  *               plugged in, as that disk holds it (windows-1251, the bytes its size covers); the
  *               instruments whose service commands go through the disk have one, formatted afresh
@@ -93,15 +95,28 @@ public final class Usb {
     }
 
     private static synchronized Map<Integer, UsbInstrument> instruments() {
-        if (instruments == null) {
-            Path file = Paths.get(DATA_FILE);
-            try {
-                instruments = UsbInstrument.parse(Files.readAllLines(file, StandardCharsets.UTF_8), DATA_FILE);
-            } catch (IOException e) {
-                throw new IllegalStateException("cannot read " + file.toAbsolutePath() + ": " + e, e);
-            }
-        }
+        if (instruments == null) instruments = read();
         return instruments;
+    }
+
+    /** The instruments of the data file, read now (each with its own register table). */
+    private static Map<Integer, UsbInstrument> read() {
+        Path file = Paths.get(DATA_FILE);
+        try {
+            return UsbInstrument.parse(Files.readAllLines(file, StandardCharsets.UTF_8), DATA_FILE);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + file.toAbsolutePath() + ": " + e, e);
+        }
+    }
+
+    /**
+     * A new instrument of the data file with that PID, its registers as the file seeds them and
+     * its own (not the one attach() plugs in): the one behind a Tcp server.
+     */
+    static UsbInstrument fresh(int pid) {
+        UsbInstrument instrument = read().get(pid);
+        if (instrument == null) throw new IllegalArgumentException(String.format("no [pid 0x%04X] in %s", pid, DATA_FILE));
+        return instrument;
     }
 
     /** The instrument of the data file with that PID (its register table), or null. */
@@ -232,7 +247,11 @@ public final class Usb {
      * addresses (holding registers; "in1000" an input register) and decimal or 0x values.
      */
     public static void setRegisters(String spec) {
-        UsbInstrument instrument = lastInstrument();
+        setRegisters(lastInstrument(), spec);
+    }
+
+    /** The same for the given instrument (Tcp's). */
+    static void setRegisters(UsbInstrument instrument, String spec) {
         List<int[]> changes = new ArrayList<>();
         for (String item : spec.split(",")) {
             String entry = item.trim();

@@ -11,7 +11,9 @@
  * A frame with a bad CRC-16, or for another station, gets no answer; a read or write that touches
  * an address outside the table gets exception 2 (illegal data address), a bad quantity or length
  * exception 3, any other function exception 1. Each bulk OUT transfer is taken as one whole frame
- * (the app writes one request per transfer). The device never sends anything unasked.
+ * (the app writes one request per transfer). The device never sends anything unasked. The Modbus
+ * answer itself (answer(request): station, function and data in, the same out) is shared with the
+ * Modbus TCP stand-in (Tcp), which frames it with the MBAP header instead of the CRC.
  *
  * USB side: interface 0 is the CDC communications interface (class 2, subclass 2 ACM, protocol 1)
  * with an interrupt IN endpoint 0x82 (that stays silent), interface 1 the CDC data interface
@@ -242,11 +244,8 @@ public final class UsbInstrument {
 
     private synchronized void receive(byte[] frame) {
         if (frame.length < 4 || crc16(frame, frame.length) != 0) return;
-        int station = frame[0] & 0xFF;
-        if (station != STATION && station != 0) return;
-        int function = frame[1] & 0xFF;
-        byte[] reply = answer(function, frame);
-        if (station == 0) return;  // a broadcast is never answered
+        byte[] reply = answer(Arrays.copyOf(frame, frame.length - 2));
+        if (reply == null) return;
         byte[] withCrc = Arrays.copyOf(reply, reply.length + 2);
         int crc = crc16(reply, reply.length);
         withCrc[reply.length] = (byte) crc;
@@ -255,9 +254,23 @@ public final class UsbInstrument {
         notifyAll();
     }
 
+    /**
+     * One Modbus request, station (unit) byte, function and data, without the RTU CRC or the
+     * Modbus TCP MBAP header: the reply in the same form (station 247 first), or null when none
+     * goes back: another station's request is ignored, a broadcast (station 0) is carried out
+     * without a reply. Usb (RTU) and Tcp (MBAP) frame it.
+     */
+    synchronized byte[] answer(byte[] request) {
+        if (request.length < 2) return null;
+        int station = request[0] & 0xFF;
+        if (station != STATION && station != 0) return null;
+        byte[] reply = answer(request[1] & 0xFF, request);
+        return station == 0 ? null : reply;  // a broadcast is never answered
+    }
+
     private byte[] answer(int function, byte[] frame) {
         if (function == 3 || function == 4) {
-            if (frame.length != 8) return exception(function, 3);
+            if (frame.length != 6) return exception(function, 3);
             int start = word(frame, 2), count = word(frame, 4);
             if (count < 1 || count > 125) return exception(function, 3);
             TreeMap<Integer, Integer> table = function == 3 ? holding : input;
@@ -274,9 +287,9 @@ public final class UsbInstrument {
             return reply;
         }
         if (function == 16) {
-            if (frame.length < 11) return exception(function, 3);
+            if (frame.length < 9) return exception(function, 3);
             int start = word(frame, 2), count = word(frame, 4), bytes = frame[6] & 0xFF;
-            if (count < 1 || count > 123 || bytes != 2 * count || frame.length != 9 + bytes) return exception(function, 3);
+            if (count < 1 || count > 123 || bytes != 2 * count || frame.length != 7 + bytes) return exception(function, 3);
             if (!present(holding, start, count)) return exception(function, 2);
             // While Usb.keep(true): acknowledged as if done, the registers left as they were.
             if (!Usb.keeping()) for (int i = 0; i < count; i++) holding.put(start + i, word(frame, 7 + 2 * i));

@@ -6,8 +6,8 @@ import app.device3.UsbSerialTransport;
 import app.functions.ActionCallback;
 
 /**
- * The check a USB session runs between its steps: the caller's check (cancellation), then that
- * the transport has not been closed meanwhile.
+ * The check a session runs between its steps: the caller's check (cancellation), then, for a USB
+ * session (transport), that the transport has not been closed meanwhile.
  */
 public final class CheckRunner implements wb.a_2 {
     public final ActionCallback check;
@@ -21,7 +21,7 @@ public final class CheckRunner implements wb.a_2 {
     @Override
     public final Object a() {
         this.check.invoke();
-        if (this.transport.closed.get()) {
+        if (this.transport != null && this.transport.closed.get()) {
             throw sneakyThrow(new IOException("USB-сессия закрыта"));
         }
         return ib.p_2.a;

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 
@@ -52,7 +53,8 @@ class CoroutineTask private constructor(
         val holder = second as EndpointFlowHolder
         val callbacks = object : ScanCallbacks {
             override fun onFound(found: DeviceFound) {
-                producer.trySend(found)
+                // A found device is never dropped: the worker waits while the buffer is full.
+                producer.trySendBlocking(found)
             }
 
             override fun onProgress(progress: Progress) {
