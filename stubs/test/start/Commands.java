@@ -185,6 +185,7 @@ final class Commands {
      *                          there is replaced
      * tcp stop [HOST:PORT]     stops it (all, or the one on HOST:PORT) and closes its connections
      * tcp reg HOST:PORT ADDRESS=VALUE,...  changes registers of the instrument behind it, as usb reg
+     * tcp hold HOST:PORT       the instrument stops answering until tcp answer HOST:PORT
      */
     private static boolean tcp(Host host, String[] args) {
         if (args.length == 0) return false;
@@ -207,6 +208,13 @@ final class Commands {
                     done = Tcp.stopAll();
                 }
                 break;
+            case "hold":
+            case "answer": {
+                if (args.length < 2) return false;
+                String[] at = hostPort(args[1]);
+                done = Tcp.hold(at[0], Integer.parseInt(at[1]), args[0].equals("hold"));
+                break;
+            }
             case "reg": {
                 if (args.length < 3) return false;
                 String[] at = hostPort(args[1]);

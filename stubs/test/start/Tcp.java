@@ -24,7 +24,10 @@
  * stop(host, port)         stops one (its open connections closed); stopAll() every one
  * instrument(host, port)   its instrument (holding(a), input(a), set(...)) for the tests
  * setRegisters(host, port, "2064=15,in1000=240")  changes its registers, as Usb.setRegisters
- * openConnections()        accepted connections not closed yet: Host.settle() waits while any is
+ * hold(host, port, on)     the instrument stops answering (a request waits) until hold is off:
+ *                          work the app does meanwhile stays on screen (a scan running, its Stop)
+ * openConnections()        accepted connections not closed yet, less those waiting on a hold:
+ *                          Host.settle() waits while any is
  * Host.launch() and Host.finish() stop every server, so no test leaves one behind. The start's
  * `tcp` commands and the tests use it.
  */
@@ -54,8 +57,9 @@ public final class Tcp {
 
     /** The servers listening, by "host:port". */
     private static final Map<String, Server> servers = new LinkedHashMap<>();
-    /** Accepted connections not closed yet, over all servers. */
+    /** Accepted connections not closed yet, over all servers; those waiting on a hold. */
     private static final AtomicInteger OPEN = new AtomicInteger();
+    private static final AtomicInteger HELD = new AtomicInteger();
 
     private Tcp() {
     }
@@ -139,9 +143,23 @@ public final class Tcp {
         return out;
     }
 
-    /** Connections the servers accepted and that are not closed yet. */
+    /** Holds the server on host:port (its requests wait) or lets it answer again; false when none listens there. */
+    public static boolean hold(String host, int port, boolean on) {
+        Server server;
+        synchronized (Tcp.class) {
+            server = servers.get(key(loopback(host), port));
+        }
+        if (server == null) return false;
+        synchronized (server) {
+            server.held = on;
+            server.notifyAll();
+        }
+        return true;
+    }
+
+    /** Connections the servers accepted and that are not closed yet, less those waiting on a hold. */
     public static int openConnections() {
-        return OPEN.get();
+        return OPEN.get() - HELD.get();
     }
 
     /** The host as an address, which must be a dotted loopback one (no name lookup). */
@@ -174,6 +192,8 @@ public final class Tcp {
         final UsbInstrument instrument;
         final Set<Socket> connections = ConcurrentHashMap.newKeySet();
         volatile boolean stopped;
+        /** Requests wait while held. */
+        boolean held;
 
         Server(String key, ServerSocket socket, UsbInstrument instrument) {
             this.key = key;
@@ -218,6 +238,7 @@ public final class Tcp {
                     byte[] request = new byte[length];
                     request[0] = header[6];
                     if (!readFully(in, request, 1, length - 1)) return;
+                    awaitRelease();
                     byte[] reply = instrument.answer(request);
                     if (reply == null) continue;
                     byte[] frame = Arrays.copyOf(new byte[]{header[0], header[1], 0, 0, (byte) (reply.length >>> 8), (byte) reply.length}, 6 + reply.length);
@@ -233,6 +254,19 @@ public final class Tcp {
             }
         }
 
+        /** Waits while the server is held (and not stopped). */
+        private synchronized void awaitRelease() {
+            if (!held) return;
+            HELD.incrementAndGet();
+            try {
+                while (held && !stopped) wait(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                HELD.decrementAndGet();
+            }
+        }
+
         private static boolean readFully(InputStream in, byte[] buffer, int offset, int length) throws IOException {
             while (length > 0) {
                 int n = in.read(buffer, offset, length);
@@ -245,6 +279,9 @@ public final class Tcp {
 
         void stop() {
             stopped = true;
+            synchronized (this) {
+                notifyAll();
+            }
             try {
                 socket.close();
             } catch (IOException e) {
