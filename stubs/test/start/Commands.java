@@ -1,7 +1,8 @@
 /*
  * The start's commands (see StartSession and README, "The start"): click, type, back, refresh, and
- * the stand-ins' ble (Ble), usb (Usb) and tcp (Tcp, Modbus TCP servers on loopback) commands; each
- * returns false when it found nothing to act on.
+ * the stand-ins' ble (Ble), usb (Usb), tcp (Tcp, Modbus TCP servers on loopback) and docs (Docs,
+ * the shared storage and the folder picker) commands; each returns false when it found nothing to
+ * act on.
  */
 package start;
 
@@ -53,6 +54,14 @@ final class Commands {
             case "tcp":
                 try {
                     done = tcp(host, rest.isEmpty() ? new String[0] : rest.split("\\s+"));
+                } catch (IllegalArgumentException | IllegalStateException e) {
+                    System.out.println("(" + e.getMessage() + ")");
+                    done = false;
+                }
+                break;
+            case "docs":
+                try {
+                    done = docs(host, rest.isEmpty() ? new String[0] : rest.split("\\s+"));
                 } catch (IllegalArgumentException | IllegalStateException e) {
                     System.out.println("(" + e.getMessage() + ")");
                     done = false;
@@ -227,6 +236,39 @@ final class Commands {
         }
         host.idle();
         return done;
+    }
+
+    /**
+     * docs pick [FOLDER]       the user picks a folder in the system's folder picker the app
+     *                          opened (ACTION_OPEN_DOCUMENT_TREE): RESULT_OK with the tree Uri of
+     *                          Documents/FOLDER (default Configurator; made when missing); a FOLDER
+     *                          starting with / is from the shared storage's top (/Documents is
+     *                          Documents itself, /Music a folder outside it)
+     * docs cancel              the user backs out of the picker: RESULT_CANCELED
+     * docs ls [FOLDER]         the files under Documents (or Documents/FOLDER, or /FOLDER), all
+     *                          levels, with their sizes
+     */
+    private static boolean docs(Host host, String[] args) {
+        if (args.length == 0) return false;
+        String folder = args.length > 1 ? String.join(" ", Arrays.copyOfRange(args, 1, args.length)) : null;
+        switch (args[0]) {
+            case "pick":
+                Docs.pick(host, folder);
+                return true;
+            case "cancel":
+                return Docs.cancel(host);
+            case "ls": {
+                String listing = Docs.ls(folder);
+                if (listing == null) {
+                    System.out.println("(no folder " + (folder == null ? "Documents" : folder) + ")");
+                    return false;
+                }
+                System.out.print(listing);
+                return true;
+            }
+            default:
+                return false;
+        }
     }
 
     /** "HOST:PORT" as {host, port}. */

@@ -4,8 +4,11 @@
  * stack, delivers their results back on finish, answers the system's dialogs as a user would, and
  * drives and reads the current screen: a Compose tree (through the ComposeView stand-in) or a View
  * tree with its action bar and open dialog. Launching resets the stand-ins (Ble, Usb, Tcp: no
- * server listening) and points the app's network scan at loopback (garvimex.scan.prefix =
- * "127.0."); finishing stops the Tcp servers. The start and the tests both use it.
+ * server listening; Docs: a new shared storage with its documents provider) and points the app's
+ * network scan at loopback (garvimex.scan.prefix = "127.0."); finishing stops the Tcp servers and
+ * deletes the shared storage. The system's folder picker the app opens (ACTION_OPEN_DOCUMENT_TREE,
+ * for a result) is not an activity of the stack: Host holds the request until the user answers it
+ * (Docs.pick, Docs.cancel). The start and the tests both use it.
  */
 package start;
 
@@ -46,6 +49,9 @@ public final class Host {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private ShadowActivity.PermissionsRequest answered;
     private String result;
+    /** The folder picker request waiting for the user, and the activity that made it. */
+    private Intent picker;
+    private Activity pickerCaller;
 
     /** The system property the app's network scan takes its subnets' prefix from. */
     public static final String SCAN_PREFIX = "garvimex.scan.prefix";
@@ -57,6 +63,7 @@ public final class Host {
         Ble.defaults();
         Usb.defaults();
         Tcp.defaults();
+        Docs.defaults();
         // The network scan builds its targets from this prefix (app.device2.SubnetScanner, default
         // "192.168."): 127.0.N.H, so it finds the Tcp stand-ins and never leaves the machine.
         System.setProperty(SCAN_PREFIX, "127.0.");
@@ -73,7 +80,8 @@ public final class Host {
 
     /**
      * Runs what the main looper has queued (recompositions, coroutines), answers the system's
-     * permission, Bluetooth and USB permission dialogs and follows new activities.
+     * permission, Bluetooth and USB permission dialogs and follows new activities (holding a folder
+     * picker request for Docs).
      */
     public void idle() {
         for (int i = 0; i < 20; i++) {
@@ -87,14 +95,14 @@ public final class Host {
     /**
      * Device work runs on background threads in real time and posts its results to the main
      * looper: waits (up to 10 s) until no connection to an instrument is open (a USB connection, or
-     * a TCP connection a Tcp stand-in accepted) and the main looper has stayed idle for a few
-     * rounds, running what the background work posts.
+     * a TCP connection a Tcp stand-in accepted) and the main looper has stayed idle for 100 ms (file
+     * work on the shared storage runs in between), running what the background work posts.
      */
     private void settle() {
         passing.clear();
         int quiet = 0;
         long end = System.currentTimeMillis() + 10_000;
-        while (quiet < 3 && System.currentTimeMillis() < end) {
+        while (quiet < 10 && System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -156,7 +164,17 @@ public final class Host {
     private boolean followStartedActivity() {
         Activity current = activity();
         Intent next = Shadows.shadowOf(current).getNextStartedActivity();
-        if (next == null || next.getComponent() == null) return false;
+        if (next == null) return false;
+        if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(next.getAction()) && next.getComponent() == null) {
+            // The system's folder picker: held, with its request taken off the started-for-result
+            // list (so a finishing activity's result does not take it), until Docs answers it.
+            ShadowActivity.IntentForResult request = Shadows.shadowOf(current).peekNextStartedActivityForResult();
+            if (request != null && request.intent == next) Shadows.shadowOf(current).getNextStartedActivityForResult();
+            picker = next;
+            pickerCaller = current;
+            return true;
+        }
+        if (next.getComponent() == null) return false;
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             stack.push(Robolectric.buildActivity(type, next).setup());
@@ -189,6 +207,23 @@ public final class Host {
             out.append(' ').append(key).append('=').append(value instanceof byte[] ? Ble.hexOf((byte[]) value) : value);
         }
         return out.toString();
+    }
+
+    /** The folder picker request waiting for the user (Docs), or null. */
+    Intent pickerRequest() {
+        if (picker != null && pickerCaller.isDestroyed()) picker = null;
+        return picker;
+    }
+
+    /** Answers the folder picker request as the system does: the result to the activity that asked. */
+    void answerPicker(int code, Intent data) {
+        Intent request = picker;
+        Activity caller = pickerCaller;
+        picker = null;
+        pickerCaller = null;
+        result = "Folder picker result " + describe(code, data) + (data != null && data.getData() != null ? " data=" + data.getData() : "");
+        Shadows.shadowOf(caller).receiveResult(request, code, data);
+        idle();
     }
 
     /** The result the last finished activity gave its caller (code and extras), once; null when none came. */
@@ -444,6 +479,9 @@ public final class Host {
 
     public void finish() {
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        picker = null;
+        pickerCaller = null;
         Tcp.stopAll();
+        Docs.delete();
     }
 }

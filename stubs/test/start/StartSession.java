@@ -1,6 +1,7 @@
 /*
  * The program's start (see README): boots the app under Robolectric, prints the screen, then reads
- * one command a line from standard input and prints the screen after each. Commands:
+ * one command a line from standard input and prints the screen after each (after "(folder picker
+ * open ...)" while the app's folder picker waits for the user). Commands:
  *   click TEXT            click the node or view showing TEXT
  *   type FIELD = TEXT     type TEXT into the field labelled FIELD (or showing FIELD)
  *   back                  the Back key
@@ -11,6 +12,8 @@
  *                         kept or stored, the USB disk's SETTINGS.TXT (see Commands)
  *   tcp ...               instruments on the network: Modbus TCP servers on loopback addresses,
  *                         started, stopped, their registers (see Commands)
+ *   docs ...              the phone's shared storage: the folder picker answered (pick, cancel),
+ *                         the files under Documents (ls) (see Commands)
  *   quit                  end (so does the end of input)
  */
 package start;
@@ -41,6 +44,7 @@ public class StartSession {
             if (line.equals("quit")) break;
             if (!Commands.run(host, line)) System.out.println("(nothing to do for: " + line + ")");
             for (String text : host.passing()) System.out.println("(on the way) " + text);
+            if (Docs.pending(host)) System.out.println("(folder picker open: docs pick [FOLDER] or docs cancel)");
             print(host);
         }
         host.finish();

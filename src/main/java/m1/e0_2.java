@@ -27,6 +27,6 @@ public final class e0_2 implements wb.a_2 {
 
     @Override
     public final Object a() {
-        return new CloseableLoader(this.loader, this.fallback, null);
+        return new CloseableLoader(this.loader, this.fallback, this.uri != null ? new u1.u0_2(7, this.context, this.uri) : null);
     }
 }

@@ -316,9 +316,9 @@ public final class CameraContinuation extends ob.i implements wb.e_2 {
                Iterable iterable = folder.listBackups();
                Object match = null;
                String documentId = profile.id;
-               // Checked before listing: the file name must end with ".garvimex-backup", and the
+               // Checked before listing: the file name must end with ".devcfg-backup", and the
                // document id must pass the check on fc.h_2.w.
-               if (fc.h_2.w(documentId) || !profile.fileName.endsWith(".garvimex-backup")) {
+               if (fc.h_2.w(documentId) || !profile.fileName.endsWith(".devcfg-backup")) {
                   throw new IllegalArgumentException("Копия изменилась или отсутствует в папке. Выберите её заново.");
                }
 

@@ -1,18 +1,18 @@
 package app.capture;
 
 import android.content.res.Resources;
-import android.provider.DocumentsContract;
 
 import app.codec.mc_2;
 import app.device3.BackupFolder;
 import app.device3.StoredSettingsProfile;
 
-import java.io.FileNotFoundException;
 
 import ru.garvimex.configurator.R;
 
 /**
- * Deletes a backup file from the backup folder (the Delete button of the backup list). On success
+ * Deletes a backup file from the backup folder (the Delete button of the backup list), by the
+ * folder's delete rule (CameraContinuation kind 7: refused when the file changed or its id is
+ * listed twice). On success
  * the selection is cleared and the list counter advanced so the list reads the folder again; a
  * lost folder permission clears the selection and asks for the folder again; any other failure
  * shows its message. The busy flag is cleared in every case.
@@ -53,11 +53,8 @@ public final class BackupAccessTask extends ob.i implements wb.e_2 {
     public final Object r(Object result) {
         mc_2.b(result);
         try {
-            boolean deleted = DocumentsContract.deleteDocument(this.folder.resolver,
-                    DocumentsContract.buildDocumentUriUsingTree(this.folder.treeUri, this.profile.id));
-            if (!deleted) {
-                throw new FileNotFoundException(this.profile.fileName);
-            }
+            // The delete of the backup folder's own rule: the file is still the one listed, once.
+            new app.camera.CameraContinuation(this.folder, this.profile, null, 7).r(ib.p_2.a);
             this.selectionState.setValue(null);
             this.listCounter.i(this.listCounter.h() + 1);
         } catch (SecurityException e) {

@@ -530,7 +530,7 @@ public abstract class SettingsBackup {
             if (fc.h_2.w(string)) {
                 string = "Копия";
             }
-            return string + ".example-backup";
+            return string + ".devcfg-backup";
         }
         throw new IllegalArgumentException("Проверьте имя копии");
     }

@@ -613,6 +613,8 @@ public abstract class BackupScreen {
                 composer.W(-1838005001);
                 composer.p(false);
             }
+            // The backup flows started in the service dialog.
+            BackupDialogs(viewModel, states, composer);
             // The service command asked in the service dialog.
             if (states.command.getValue() != null) {
                 composer.W(-1838005500);
@@ -691,6 +693,21 @@ public abstract class BackupScreen {
         final s2.w0_2 backupBytes = s2.b_2.s(null);
         final s2.w0_2 backupName = s2.b_2.s(null);
         final s2.w0_2 restorePending = s2.b_2.s(null);
+        /** The backup folder chosen (its tree Uri) and a counter of the choices. */
+        final s2.w0_2 treeUri = s2.b_2.s(null);
+        final s2.b1_2 treeChoices = new s2.b1_2(0);
+        boolean treeRead;
+        /**
+         * The backups listed (null while they are read) and a counter that reads them again; the
+         * message of a backup operation; whether one runs; the backup chosen to delete; the draft
+         * revision a restore was confirmed at.
+         */
+        final s2.w0_2 backups = s2.b_2.s(null);
+        final s2.b1_2 listReads = new s2.b1_2(0);
+        final s2.w0_2 backupMessage = s2.b_2.s(null);
+        final s2.w0_2 backupBusy = s2.b_2.s(Boolean.FALSE);
+        final s2.w0_2 deleteChoice = s2.b_2.s(null);
+        final s2.c1_2 restoreRevision = new s2.c1_2(0L);
         /** Requests of the bottom panel (write, reset) and whether a write flow is open. */
         final s2.b1_2 saveClicks = new s2.b1_2(0);
         final s2.b1_2 resetClicks = new s2.b1_2(0);
@@ -1071,12 +1088,20 @@ public abstract class BackupScreen {
             // The device is opened for a backup or a command as for a write.
             Object request = app.device2.UsbRequestKtKt.rememberUsbRequest(viewModel, true, false);
             wb.a_2 opener = request != null ? new FunctionOf((Function0) request) : null;
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object close = new app.device.StateToggleAction(states.tab, 17);
             wb.c_2 onCommand = new app.device.MultiActionContinuation(states.modalBusy, states.resetClicks, states.command);
-            new BackupSettingsContent(null, resources, null,
-                    (Boolean) states.executing.getValue() || viewModel.isWriteInProgress(), supported, opener,
+            // The folder picker: its answer is kept (ConfigActionHandler kind 3).
+            compose.LauncherHandler picker = compose.ResultLaunchers.remember(
+                    new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree(),
+                    new app.device.ConfigActionHandler(context, context.getSharedPreferences("interface_settings", 0), resources,
+                            (androidx.compose.runtime.MutableState) states.treeUri, states.treeChoices,
+                            (androidx.compose.runtime.MutableState) states.backupMessage), composer);
+            boolean busy = (Boolean) states.executing.getValue() || viewModel.isWriteInProgress()
+                    || (Boolean) states.backupBusy.getValue() || states.backupStep.getValue() != null && !"".equals(states.backupStep.getValue());
+            new BackupSettingsContent(backupFolder(context, states), resources, picker, busy, supported, opener,
                     states.backupTarget, viewModel, states.backupStep, supported, states.backupBytes, states.backupName,
-                    states.restorePending, (wb.a_2) close, onCommand, states.backupList, states.backupList).d(composer, 0);
+                    states.restorePending, (wb.a_2) close, onCommand, states.backupList, states.deleteChoice).d(composer, 0);
             return ib.p_2.a;
         }
     }
@@ -1115,7 +1140,8 @@ public abstract class BackupScreen {
             }
         }
         app.device3.SyncMode mode = app.device3.SyncMode.valueOf(id);
-        android.net.Uri folder = null;
+        app.device3.BackupFolder backups = backupFolder(context, states);
+        android.net.Uri folder = backups != null ? backups.treeUri : null;
         // A command needs the device; one written to its disk needs USB, and a gateway's a backup
         // folder for the backup taken first.
         boolean connected = opener != null && (mode == app.device3.SyncMode.SYNC_TIME || disk != null)
@@ -1139,6 +1165,307 @@ public abstract class BackupScreen {
         } else {
             composer.W(-1838010006);
             composer.p(false);
+        }
+    }
+
+    /**
+     * The backup folder chosen, when its tree is still granted (the choice is kept in the
+     * preferences under "tree", with the system's persisted permission); else null.
+     */
+    static app.device3.BackupFolder backupFolder(Context context, ScreenStates states) {
+        if (!states.treeRead) {
+            states.treeRead = true;
+            String saved = context.getSharedPreferences("interface_settings", 0).getString("tree", null);
+            if (saved != null) {
+                for (android.content.UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
+                    if (permission.getUri().toString().equals(saved) && permission.isWritePermission()) {
+                        states.treeUri.setValue(saved);
+                    }
+                }
+            }
+        }
+        String tree = (String) states.treeUri.getValue();
+        if (tree == null) {
+            return null;
+        }
+        try {
+            return new app.device3.BackupFolder(context, android.net.Uri.parse(tree));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The backup flows of the service dialog. Save: the device's settings are read for a backup
+     * ("reading"), then its name is asked ("name") and the file written to the folder. Restore:
+     * the folder's backups are listed; one imported ("importing") is reviewed against the device
+     * ("restore"); applied, the device is read again ("restoreReading") and the draft takes the
+     * backup's values. A backup of the list can be deleted. Messages show in their own dialog.
+     */
+    private static void BackupDialogs(DeviceSettingsViewModel viewModel, ScreenStates states, s2.r_2 composer) {
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Resources resources = context.getResources();
+        Object rememberedScope = composer.K();
+        if (rememberedScope == s2.n_2.a) {
+            rememberedScope = s2.b_2.m(composer);
+            composer.g0(rememberedScope);
+        }
+        ic.w_2 scope = (ic.w_2) rememberedScope;
+        app.device3.BackupFolder folder = backupFolder(context, states);
+        Object request = app.device2.UsbRequestKtKt.rememberUsbRequest(viewModel, true, false);
+        wb.a_2 opener = request != null ? new FunctionOf((Function0) request) : null;
+        String step = states.backupStep.getValue() != null ? (String) states.backupStep.getValue() : "";
+        boolean busy = (Boolean) states.backupBusy.getValue();
+        if ("reading".equals(step)) {
+            composer.W(-1838011000);
+            app.codec.TextHelper.showIcon(states.backupTarget.getValue(), null,
+                    new BackupReadEffect(opener, scope, resources, viewModel, states), composer, 0);
+            composer.p(false);
+        } else if ("name".equals(step) && states.backupBytes.getValue() != null) {
+            composer.W(-1838011001);
+            app.device3.SettingsProfile profile = app.device2.SettingsBackup.parseBackup((byte[]) states.backupBytes.getValue());
+            String error = null;
+            try {
+                app.device2.SettingsBackup.sanitizeFileName(String.valueOf(states.backupName.getValue()));
+            } catch (IllegalArgumentException e) {
+                error = e.getMessage();
+            }
+            Object cancel = new ResetStateAction(states.backupStep, states.backupBytes, 3);
+            p2.m2_2.a((wb.a_2) cancel,
+                    a3.m_2.d(-1838011002, new ConfigScreenContent(error, profile, states.backupName, folder, states.backupStep,
+                            states.backupMessage, resources, scope, states.backupBytes, states.backupBusy), composer), null,
+                    busy ? null : a3.m_2.d(-1838011003, new DialogButton((wb.a_2) cancel,
+                            new app.device.ResourceButtonContent(resources, 3)), composer),
+                    a3.m_2.d(-1838011004, new TextContent(resources.getString(R.string.ui_backup_name_title), 6), composer),
+                    a3.m_2.d(-1838011005, new app.device.ScreenLambda(error, states.backupName, resources, 9), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+            composer.p(false);
+        } else if ("importing".equals(step) && folder != null) {
+            composer.W(-1838011006);
+            app.codec.TextHelper.showIcon(states.backupName.getValue(), null,
+                    new BackupImportEffect(folder, scope, resources, viewModel, states), composer, 0);
+            composer.p(false);
+        } else if ("restore".equals(step) && states.backupBytes.getValue() != null) {
+            composer.W(-1838011007);
+            app.device3.SettingsProfile profile = app.device2.SettingsBackup.parseBackup((byte[]) states.backupBytes.getValue());
+            Object cancel = new ResetStateAction(states.backupStep, states.backupBytes, 4);
+            p2.m2_2.a((wb.a_2) cancel,
+                    a3.m_2.d(-1838011008, new DialogButton(new app.device.UsbTask(resources, states.backupTarget, states.backupStep,
+                            states.backupMessage, states.restoreRevision, viewModel),
+                            new app.device.ResourceButtonContent(resources, 5)), composer), null,
+                    a3.m_2.d(-1838011009, new DialogButton((wb.a_2) cancel,
+                            new app.device.ResourceButtonContent(resources, 3)), composer),
+                    a3.m_2.d(-1838011010, new TextContent(resources.getString(R.string.ui_restore_question), 6), composer),
+                    a3.m_2.d(-1838011011, new app.device.ScreenLambda(profile, viewModel, resources, 10), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+            composer.p(false);
+        } else if ("restoreReading".equals(step)) {
+            composer.W(-1838011012);
+            Object restored = new BackupRestored(states, resources, true);
+            Object unchanged = new BackupRestored(states, resources, false);
+            app.codec.TextHelper.showIcon(states.backupTarget.getValue(), null, new app.device.UsbEffectHandler(opener, resources,
+                    scope, viewModel, (wb.a_2) restored, (wb.a_2) unchanged, states.backupStep, states.backupBytes,
+                    states.backupBusy, states.restoreRevision, states.backupMessage), composer, 0);
+            composer.p(false);
+        } else {
+            composer.W(-1838011013);
+            composer.p(false);
+        }
+        // The list of the folder's backups, read again after a delete.
+        if ((Boolean) states.backupList.getValue() && "".equals(step)) {
+            composer.W(-1838011014);
+            if (folder != null) {
+                composer.W(-1838011015);
+                s2.b_2.i(Integer.valueOf(states.listReads.h()), folder.treeUri, new app.capture.CaptureCoroutine(resources,
+                        states.backups, folder, states.backupStep, states.backupMessage, 4), composer);
+                composer.p(false);
+            } else {
+                composer.W(-1838011016);
+                composer.p(false);
+            }
+            Object close = new BackupListClose(states);
+            p2.m2_2.a((wb.a_2) close,
+                    a3.m_2.d(-1838011017, new DialogButton((wb.a_2) close, new app.device.ResourceButtonContent(resources, 1)),
+                            composer), null, null,
+                    a3.m_2.d(-1838011018, new TextContent(resources.getString(R.string.ui_backup_list), 6), composer),
+                    a3.m_2.d(-1838011019, new BackupListContent(resources, !busy, states.backupName, states.backupStep, false,
+                            states.backups, states.backupBusy, states.deleteChoice), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+            composer.p(false);
+        } else {
+            composer.W(-1838011020);
+            composer.p(false);
+        }
+        app.device3.StoredSettingsProfile doomed = (app.device3.StoredSettingsProfile) states.deleteChoice.getValue();
+        if (doomed != null) {
+            composer.W(-1838011021);
+            Object cancel = new StateSetter(states.deleteChoice, 0);
+            p2.m2_2.a((wb.a_2) cancel,
+                    a3.m_2.d(-1838011022, new FieldListLambda(resources, scope, states.backupMessage, states.backupBusy,
+                            states.deleteChoice, states.listReads, folder, false), composer), null,
+                    busy ? null : a3.m_2.d(-1838011023, new DialogButton((wb.a_2) cancel,
+                            new app.device.ResourceButtonContent(resources, 3)), composer),
+                    a3.m_2.d(-1838011024, new TextContent(resources.getString(R.string.ui_backup_delete), 6), composer),
+                    a3.m_2.d(-1838011025, new app.device.ScreenLambda(doomed, resources, states.backupBusy, 8), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+            composer.p(false);
+        } else {
+            composer.W(-1838011026);
+            composer.p(false);
+        }
+        String message = (String) states.backupMessage.getValue();
+        if (message != null && !message.isEmpty()) {
+            composer.W(-1838011027);
+            Object close = new StateSetter(states.backupMessage, 0);
+            p2.m2_2.a((wb.a_2) close,
+                    a3.m_2.d(-1838011028, new DialogButton((wb.a_2) close, new app.device.ResourceButtonContent(resources, 1)),
+                            composer), null, null, null,
+                    a3.m_2.d(-1838011029, new TextContent(message, 6), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+            composer.p(false);
+        } else {
+            composer.W(-1838011030);
+            composer.p(false);
+        }
+    }
+
+    /**
+     * The read of the device for a backup ("reading"): its settings as backup bytes, named after
+     * the device (SettingsBackup.createBackup), to the name step (UsbEffectFunction kind 2).
+     */
+    static final class BackupReadEffect implements wb.c_2 {
+        final wb.a_2 opener;
+        final ic.w_2 scope;
+        final Resources resources;
+        final DeviceSettingsViewModel viewModel;
+        final ScreenStates states;
+
+        BackupReadEffect(wb.a_2 opener, ic.w_2 scope, Resources resources, DeviceSettingsViewModel viewModel, ScreenStates states) {
+            this.opener = opener;
+            this.scope = scope;
+            this.resources = resources;
+            this.viewModel = viewModel;
+            this.states = states;
+        }
+
+        @Override
+        public Object f(Object effectScope) {
+            app.device.CancelableTask task = null;
+            if (this.opener != null) {
+                task = new app.device.CancelableTask(this.scope, this.opener, new BackupBytes(),
+                        new app.device.UsbEffectFunction(this.resources, this.states.backupStep, this.viewModel,
+                                this.states.backupTarget, this.states.backupBytes, this.states.backupName,
+                                this.states.backupMessage),
+                        new ReadingErrorHandler(this.states.backupStep, this.states.backupMessage, 0), 96);
+            } else {
+                this.states.backupStep.setValue("");
+                this.states.backupMessage.setValue(this.resources.getString(R.string.ui_connection_error));
+            }
+            return new app.device.ReadStopAction((q6.e_2) effectScope, task, this.resources, this.states.backupStep,
+                    this.states.backupMessage, 1);
+        }
+    }
+
+    /** The device's settings read over an open link, as the bytes of a backup named after the device. */
+    static final class BackupBytes implements wb.e_2 {
+        @Override
+        public Object d(Object link, Object check) {
+            UsbSettings settings = ((app.device3.ModbusGateway) link).getSettings((wb.a_2) check);
+            return app.device2.SettingsBackup.serializeProfile(app.device2.SettingsBackup.createBackup(settings, 2));
+        }
+    }
+
+    /**
+     * The read of a backup file chosen in the list ("importing"): its bytes from the folder
+     * (TaskDispatcher kind 22), parsed, to the review against the device (ConfigActionHandler
+     * kind 4).
+     */
+    static final class BackupImportEffect implements wb.c_2 {
+        final app.device3.BackupFolder folder;
+        final ic.w_2 scope;
+        final Resources resources;
+        final DeviceSettingsViewModel viewModel;
+        final ScreenStates states;
+
+        BackupImportEffect(app.device3.BackupFolder folder, ic.w_2 scope, Resources resources, DeviceSettingsViewModel viewModel,
+                ScreenStates states) {
+            this.folder = folder;
+            this.scope = scope;
+            this.resources = resources;
+            this.viewModel = viewModel;
+            this.states = states;
+        }
+
+        @Override
+        public Object f(Object effectScope) {
+            app.device.CancelableTask task = new app.device.CancelableTask(this.scope,
+                    new app.camera.TaskDispatcher(22, this.folder, this.states.backupName), new BackupFileProfile(),
+                    new app.device.ConfigActionHandler(this.viewModel, this.resources,
+                            (androidx.compose.runtime.MutableState) this.states.backupStep,
+                            (androidx.compose.runtime.MutableState) this.states.backupTarget,
+                            (androidx.compose.runtime.MutableState) this.states.backupBytes,
+                            (androidx.compose.runtime.MutableState) this.states.backupMessage),
+                    new app.device.ImportResultHandler(1, this.resources, this.states.backupStep, this.states.backupMessage), 96);
+            return new app.device.ReadStopAction((q6.e_2) effectScope, task, this.resources, this.states.backupStep,
+                    this.states.backupMessage, 2);
+        }
+    }
+
+    /** A backup file's stream read whole (at most the format's 64 KiB) and parsed. */
+    static final class BackupFileProfile implements wb.e_2 {
+        @Override
+        public Object d(Object stream, Object check) {
+            ((wb.a_2) check).a();
+            try {
+                byte[] bytes = ((java.io.InputStream) stream).readNBytes(65537);
+                return app.device2.SettingsBackup.parseBackup(bytes);
+            } catch (java.io.IOException e) {
+                throw new IllegalArgumentException(e.getMessage(), e);
+            }
+        }
+    }
+
+    /**
+     * The end of a restore: the draft holds the backup's values (restored) or already did; the
+     * service dialog closes so the draft shows, ready to write.
+     */
+    static final class BackupRestored implements wb.a_2 {
+        final ScreenStates states;
+        final Resources resources;
+        final boolean changed;
+
+        BackupRestored(ScreenStates states, Resources resources, boolean changed) {
+            this.states = states;
+            this.resources = resources;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object a() {
+            this.states.backupList.setValue(Boolean.FALSE);
+            this.states.tab.setValue(null);
+            if (this.changed) {
+                this.states.backupMessage.setValue(this.resources.getString(R.string.ui_restore_review));
+            }
+            return ib.p_2.a;
+        }
+    }
+
+    /** Closes the backup list, unless a backup operation runs. */
+    static final class BackupListClose implements wb.a_2 {
+        final ScreenStates states;
+
+        BackupListClose(ScreenStates states) {
+            this.states = states;
+        }
+
+        @Override
+        public Object a() {
+            if (!(Boolean) this.states.backupBusy.getValue()) {
+                this.states.backupList.setValue(Boolean.FALSE);
+                this.states.backups.setValue(null);
+            }
+            return ib.p_2.a;
         }
     }
 

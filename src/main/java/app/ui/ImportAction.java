@@ -4,8 +4,8 @@ import app.device3.StoredSettingsProfile;
 import runtime.MutableValue;
 
 /**
- * Sets the file name before switching the import state, so code reacting to "importing" can
- * already read the name.
+ * Sets the backup's document id (the file the import opens, TaskDispatcher kind 22) before
+ * switching the import state, so code reacting to "importing" can already read it.
  */
 public final class ImportAction implements wb.a_2 {
     public final StoredSettingsProfile profile;
@@ -20,8 +20,8 @@ public final class ImportAction implements wb.a_2 {
 
     @Override
     public final Object a() {
-        String fileName = this.profile.fileName;
-        this.fileNameState.setValue(fileName);
+        String id = this.profile.id;
+        this.fileNameState.setValue(id);
         this.importState.setValue("importing");
         return ib.p_2.a;
     }
