@@ -1,8 +1,8 @@
 /*
  * The start's commands (see StartSession and README, "The start"): click, type, back, refresh, and
- * the stand-ins' ble (Ble), usb (Usb), tcp (Tcp, Modbus TCP servers on loopback) and docs (Docs,
- * the shared storage and the folder picker) commands; each returns false when it found nothing to
- * act on.
+ * the stand-ins' ble (Ble), usb (Usb), tcp (Tcp, Modbus TCP servers on loopback), docs (Docs,
+ * the shared storage and the folder picker) and qr (Qr, the QR scanner answered) commands; each
+ * returns false when it found nothing to act on.
  */
 package start;
 
@@ -62,6 +62,15 @@ final class Commands {
             case "docs":
                 try {
                     done = docs(host, rest.isEmpty() ? new String[0] : rest.split("\\s+"));
+                } catch (IllegalArgumentException | IllegalStateException e) {
+                    System.out.println("(" + e.getMessage() + ")");
+                    done = false;
+                }
+                break;
+            case "qr":
+                try {
+                    // The text is the rest of the line after "qr " as it is, spaces kept.
+                    done = qr(host, line.length() > word.length() ? line.substring(word.length() + 1) : "");
                 } catch (IllegalArgumentException | IllegalStateException e) {
                     System.out.println("(" + e.getMessage() + ")");
                     done = false;
@@ -269,6 +278,41 @@ final class Commands {
             default:
                 return false;
         }
+    }
+
+    /**
+     * qr TEXT                  the user points the QR scanner the app opened at a code holding
+     *                          TEXT (the rest of the line, spaces kept; \n in it a line feed, as
+     *                          a code of several lines holds, \\ a backslash): RESULT_OK with
+     *                          quickie's extras
+     * qr cancel                the user backs out of the scanner: RESULT_CANCELED
+     * qr denied                the camera permission refused: the scanner's missing-permission code
+     */
+    private static boolean qr(Host host, String text) {
+        if (text.isEmpty()) return false;
+        switch (text) {
+            case "cancel":
+                return Qr.cancel(host);
+            case "denied":
+                return Qr.denied(host);
+            default:
+                Qr.scan(host, unescape(text));
+                return true;
+        }
+    }
+
+    /** \n as a line feed and \\ as a backslash; any other backslash stays. */
+    private static String unescape(String text) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '\\' && i + 1 < text.length() && (text.charAt(i + 1) == 'n' || text.charAt(i + 1) == '\\')) {
+                out.append(text.charAt(++i) == 'n' ? '\n' : '\\');
+            } else {
+                out.append(c);
+            }
+        }
+        return out.toString();
     }
 
     /** "HOST:PORT" as {host, port}. */

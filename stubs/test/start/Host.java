@@ -8,7 +8,11 @@
  * network scan at loopback (garvimex.scan.prefix = "127.0."); finishing stops the Tcp servers and
  * deletes the shared storage. The system's folder picker the app opens (ACTION_OPEN_DOCUMENT_TREE,
  * for a result) is not an activity of the stack: Host holds the request until the user answers it
- * (Docs.pick, Docs.cancel). The start and the tests both use it.
+ * (Docs.pick, Docs.cancel). The QR scanner the app starts (quickie's QRScannerActivity) is an
+ * activity of the stack, launched on top of the caller like the others; it shows the camera's
+ * preview (printed as one line) until the user points it at a code or backs out (Qr.scan,
+ * Qr.cancel, Qr.denied), and its result goes back to the caller's launcher as any activity's.
+ * The start and the tests both use it.
  */
 package start;
 
@@ -32,6 +36,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.chip.Chip;
+import io.github.g00fy2.quickie.QRScannerActivity;
 import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -204,7 +209,9 @@ public final class Host {
         if (extras == null) return out.toString();
         for (String key : new TreeSet<>(extras.keySet())) {
             Object value = extras.get(key);
-            out.append(' ').append(key).append('=').append(value instanceof byte[] ? Ble.hexOf((byte[]) value) : value);
+            // A value of several lines (a QR code's text) stays on the result's line.
+            out.append(' ').append(key).append('=').append(value instanceof byte[] ? Ble.hexOf((byte[]) value)
+                    : value instanceof String ? ((String) value).replace("\n", "\\n") : value);
         }
         return out.toString();
     }
@@ -270,6 +277,8 @@ public final class Host {
 
     /** The current screen as indented text. */
     public String screen() {
+        // quickie's scanner shows the camera's preview under its frame, no texts.
+        if (activity() instanceof QRScannerActivity) return "Camera \"QR scanner\" [preview]\n";
         ComposeView compose = composeView();
         if (compose != null) return compose.dumpTree();
         StringBuilder out = new StringBuilder();

@@ -1,7 +1,8 @@
 /*
  * The program's start (see README): boots the app under Robolectric, prints the screen, then reads
  * one command a line from standard input and prints the screen after each (after "(folder picker
- * open ...)" while the app's folder picker waits for the user). Commands:
+ * open ...)" while the app's folder picker waits for the user, "(QR scanner open ...)" while its
+ * QR scanner does). Commands:
  *   click TEXT            click the node or view showing TEXT
  *   type FIELD = TEXT     type TEXT into the field labelled FIELD (or showing FIELD)
  *   back                  the Back key
@@ -14,6 +15,8 @@
  *                         started, stopped, their registers (see Commands)
  *   docs ...              the phone's shared storage: the folder picker answered (pick, cancel),
  *                         the files under Documents (ls) (see Commands)
+ *   qr ...                the QR scanner the app opened: a code read (qr TEXT), backed out of
+ *                         (qr cancel), the camera permission refused (qr denied) (see Commands)
  *   quit                  end (so does the end of input)
  */
 package start;
@@ -45,6 +48,7 @@ public class StartSession {
             if (!Commands.run(host, line)) System.out.println("(nothing to do for: " + line + ")");
             for (String text : host.passing()) System.out.println("(on the way) " + text);
             if (Docs.pending(host)) System.out.println("(folder picker open: docs pick [FOLDER] or docs cancel)");
+            if (Qr.pending(host)) System.out.println("(QR scanner open: qr TEXT, qr cancel or qr denied)");
             print(host);
         }
         host.finish();

@@ -603,6 +603,21 @@ public abstract class BackupScreen {
                 composer.W(-1838004001);
                 composer.p(false);
             }
+            // What a QR scan refused (ConfigActionHandler kind 2), over the form or the slot editor.
+            String qrMessage = (String) states.slotError.getValue();
+            if (qrMessage != null) {
+                composer.W(-1838004002);
+                Object close = new StateSetter(states.slotError, 0);
+                p2.m2_2.a((wb.a_2) close,
+                        a3.m_2.d(-1838004003, new DialogButton((wb.a_2) close, new app.device.ResourceButtonContent(resources, 1)),
+                                composer), null, null, null,
+                        a3.m_2.d(-1838004004, new TextContent(qrMessage, 6), composer),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+                composer.p(false);
+            } else {
+                composer.W(-1838004005);
+                composer.p(false);
+            }
             // The panel's dialogs: commands, device info, interface settings.
             String tab = (String) states.tab.getValue();
             if (tab != null) {
@@ -660,7 +675,7 @@ public abstract class BackupScreen {
         final s2.w0_2 tab = s2.b_2.s(null);
         /** "exit" while the exit confirmation is shown. */
         final s2.w0_2 exit = s2.b_2.s(null);
-        /** The slot editor: its values by key while it is open, the slot, whether it is added, its error. */
+        /** The slot editor: its values by key while it is open, the slot, whether it is added; a QR scan's error. */
         final s2.w0_2 draft = s2.b_2.s(null);
         final s2.b1_2 slotNumber = new s2.b1_2(0);
         final s2.w0_2 newSlot = s2.b_2.s(Boolean.FALSE);
@@ -1797,7 +1812,7 @@ public abstract class BackupScreen {
             } else if (type == FieldType.QR) {
                 composer.W(-1840139004);
                 p2.m2_2.h(onClick != null ? new FunctionOf(onClick) : null, androidx.compose.foundation.layout.c_2.a, enabled, b2.e_2.a(14), null, null, null,
-                        a3.m_2.d(-1779546110, new TextContent(field.label, 5), composer), composer, 805306416, 112);
+                        a3.m_2.d(-1779546110, new LabelContent(field.label), composer), composer, 805306416, 112);
             } else if (type == FieldType.CHOICE || type == FieldType.BOOLEAN) {
                 composer.W(-1840130133);
                 List options = type == FieldType.BOOLEAN ? jb.k_2.b(new String[]{"1", "0"}) : field.choices;
@@ -1863,7 +1878,7 @@ public abstract class BackupScreen {
             } else if (type == FieldType.QR && onClick != null) {
                 composer.W(-1299021565);
                 p2.m2_2.h(onClick, androidx.compose.foundation.layout.c_2.a, enabled, b2.e_2.a(14), null, null, null,
-                        a3.m_2.d(1106383869, new TextContent(field.label, 5), composer), composer, 805306416, 112);
+                        a3.m_2.d(1106383869, new LabelContent(field.label), composer), composer, 805306416, 112);
             } else if (type == FieldType.CHOICE || type == FieldType.BOOLEAN) {
                 composer.W(-1299012694);
                 List options = type == FieldType.BOOLEAN ? jb.k_2.b(new String[]{"1", "0"}) : field.choices;
@@ -2029,6 +2044,21 @@ public abstract class BackupScreen {
         @Override
         public Object c(Object scope, Object composer, Object changed) {
             return this.content.c(scope, (s2.r_2) composer, (Integer) changed);
+        }
+    }
+
+    /** A button's label (in the button's row scope): the text given. */
+    static final class LabelContent implements wb.f {
+        final String label;
+
+        LabelContent(String label) {
+            this.label = label;
+        }
+
+        @Override
+        public Object c(Object scope, Object composerArg, Object changed) {
+            p2.y3_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (s2.r_2) composerArg, 0, 0, 262142);
+            return ib.p_2.a;
         }
     }
 
