@@ -17,6 +17,11 @@ public final class f implements Comparable<f> {
     /** the boxed value, under its obfuscated name */
     public final float X;
 
+    /** Dp(value) from an Int literal, as 48.dp */
+    public f(int value) {
+        this((float) value);
+    }
+
     public f(float value) {
         this.value = value;
         this.X = value;

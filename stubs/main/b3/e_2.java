@@ -7,6 +7,14 @@ public class e_2 implements f {
     /** value providers by key */
     public final j1.k0_2 Y = new j1.k0_2();
 
+    public e_2() {
+    }
+
+    /** made with the values restored so far */
+    public e_2(java.util.Map restored) {
+        X.putAll(restored);
+    }
+
     @Override
     public boolean d(Object value) {
         throw new UnsupportedOperationException("not part of the stand-in");

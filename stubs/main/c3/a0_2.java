@@ -3,14 +3,28 @@ package c3;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class a0_2 {
+public class a0_2 {
     /** onChangedExecutor */
     public wb.c_2 a;
     /** pendingChanges */
     public final AtomicReference b = new AtomicReference();
 
+    public a0_2() {
+    }
+
+    /** SnapshotStateObserver(onChangedExecutor); nothing observes snapshots in the stand-in */
+    public a0_2(Object onChangedExecutor) {
+    }
+
     /** drainChanges */
-    public abstract boolean b();
+    public boolean b() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
+
+    /** start */
+    public void d() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
 
     /** the lock, the "sending notifications" flag and the observed scope maps */
     public final Object g = new Object();

@@ -7,6 +7,11 @@ public final class ColorValue {
     /** Color.White */
     public static final long WHITE = l3.r_2.c;
 
+    /** Color.copy(alpha = alpha) */
+    public static long withAlpha(float alpha, long color) {
+        return l3.r_2.b(alpha, color);
+    }
+
     private ColorValue() {
     }
 }

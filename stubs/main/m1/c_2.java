@@ -15,6 +15,16 @@ public final class c_2 {
         return new r0_2((mask & 1) != 0 ? 1f : dampingRatio, stiffness, visibilityThreshold);
     }
 
+    /** AnimationState.copy$default(state, value, velocity, …, mask): a state at the value */
+    public static j i(j state, float value, float velocity, int mask) {
+        return new j(value);
+    }
+
+    /** AnimationState.animateTo(target, spec, sequentialAnimation, block); there is no time in the stand-in */
+    public static Object g(j state, float target, Object animationSpec, boolean sequentialAnimation, Object block) {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
+
     /** the motion duration scale of a coroutine context (kind-switch use only) */
     public static Object k(kotlin.coroutines.CoroutineContext context) {
         throw new UnsupportedOperationException("not part of the stand-in");

@@ -5,6 +5,9 @@ public final class v_2 {
     /** LinearEasing */
     public static final Object a = "LinearEasing";
 
+    /** the easing of the mouse-wheel scroll's tween (app.scroll's FlingContinuation) */
+    public static final Object b = "Easing b";
+
     private v_2() {
     }
 }

@@ -38,6 +38,19 @@ public class b4_2 extends app.material.AppColors {
         this.n = labelMedium;
     }
 
+    /** Typography(30 styles): the fifteen base styles in Material3's order, then their emphasized forms (not kept) */
+    public b4_2(o4.m0_2 displayLarge, o4.m0_2 displayMedium, o4.m0_2 displaySmall, o4.m0_2 headlineLarge,
+            o4.m0_2 headlineMedium, o4.m0_2 headlineSmall, o4.m0_2 titleLarge, o4.m0_2 titleMedium, o4.m0_2 titleSmall,
+            o4.m0_2 bodyLarge, o4.m0_2 bodyMedium, o4.m0_2 bodySmall, o4.m0_2 labelLarge, o4.m0_2 labelMedium,
+            o4.m0_2 labelSmall, o4.m0_2 displayLargeEmphasized, o4.m0_2 displayMediumEmphasized,
+            o4.m0_2 displaySmallEmphasized, o4.m0_2 headlineLargeEmphasized, o4.m0_2 headlineMediumEmphasized,
+            o4.m0_2 headlineSmallEmphasized, o4.m0_2 titleLargeEmphasized, o4.m0_2 titleMediumEmphasized,
+            o4.m0_2 titleSmallEmphasized, o4.m0_2 bodyLargeEmphasized, o4.m0_2 bodyMediumEmphasized,
+            o4.m0_2 bodySmallEmphasized, o4.m0_2 labelLargeEmphasized, o4.m0_2 labelMediumEmphasized,
+            o4.m0_2 labelSmallEmphasized) {
+        this(headlineSmall, titleMedium, titleSmall, bodyMedium, bodySmall, labelLarge, labelMedium);
+    }
+
     /** bodySmall, as Kotlin reads it */
     public o4.m0_2 getBodySmall() {
         return l;

@@ -3,4 +3,7 @@ package p2;
 
 public interface g0_2 {
     Object a(Object value, s2.r_2 composer, int changed);
+
+    /** the default value app.device.ValueSupplier kind 16 returns under this name; only carried */
+    Object a = new Object();
 }

@@ -2,4 +2,8 @@
 package q1;
 
 public interface i0_2 {
+    /** performFling(scope, initialVelocity): the velocity left */
+    default Object fling(a1_2 scope, float initialVelocity) {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
 }

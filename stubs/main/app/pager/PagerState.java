@@ -2,4 +2,11 @@
 package app.pager;
 
 public interface PagerState extends b_2 {
+    /** currentPage */
+    int k();
+
+    /** pageCount */
+    default int m() {
+        throw new UnsupportedOperationException("not part of the stand-in");
+    }
 }

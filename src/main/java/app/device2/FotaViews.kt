@@ -35,3 +35,8 @@ fun actionButton(text: String, onAction: ActionCallback, busy: Boolean, composer
         Text(text = text)
     }
 }
+
+/** The point ([x], [y]) of the 104-unit icon grid times [scale], packed as Compose packs an Offset: x's float bits high, y's low. */
+fun scaledOffset(scale: Float, x: Float, y: Float): Long =
+    (java.lang.Float.floatToRawIntBits(x * scale).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(y * scale).toLong() and 0xffffffffL)
