@@ -512,12 +512,7 @@ public abstract class BackupScreen {
                 composer.g0(remembered);
             }
             ScreenStates states = (ScreenStates) remembered;
-            Object rememberedScope = composer.K();
-            if (rememberedScope == empty) {
-                rememberedScope = s2.b_2.m(composer);
-                composer.g0(rememberedScope);
-            }
-            ic.w_2 scope = (ic.w_2) rememberedScope;
+            ic.w_2 scope = rememberScope(composer);
             boolean rtl = "right".equals(((s2.m2_2) composer.j(SettingsDialogs.themeLocal)).getValue());
             Map fields = (Map) viewModel.fieldsByKey.getValue();
             if (states.profile != profile) {
@@ -607,12 +602,7 @@ public abstract class BackupScreen {
             String qrMessage = (String) states.slotError.getValue();
             if (qrMessage != null) {
                 composer.W(-1838004002);
-                Object close = new StateSetter(states.slotError, 0);
-                p2.m2_2.a((wb.a_2) close,
-                        a3.m_2.d(-1838004003, new DialogButton((wb.a_2) close, new app.device.ResourceButtonContent(resources, 1)),
-                                composer), null, null, null,
-                        a3.m_2.d(-1838004004, new TextContent(qrMessage, 6), composer),
-                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+                MessageDialog(states.slotError, qrMessage, resources, composer);
                 composer.p(false);
             } else {
                 composer.W(-1838004005);
@@ -845,19 +835,13 @@ public abstract class BackupScreen {
                 composer.g0(remembered);
             }
             ReviewStates st = (ReviewStates) remembered;
-            Object rememberedScope = composer.K();
-            if (rememberedScope == empty) {
-                rememberedScope = s2.b_2.m(composer);
-                composer.g0(rememberedScope);
-            }
-            ic.w_2 scope = (ic.w_2) rememberedScope;
+            ic.w_2 scope = rememberScope(composer);
             androidx.lifecycle.w_2 lifecycle = context instanceof app.scan.o_2 ? ((app.scan.o_2) context).h() : null;
             new app.usb.command.DeviceUiLambda(9, viewModel, resources).invoke(composer, 0);
 
             // The device is opened for the read before the review, the write and the read-back
             // (over USB or the network, for a model whose settings can be written).
-            Object request = app.device2.UsbRequestKtKt.rememberUsbRequest(viewModel, true, false);
-            wb.a_2 opener = request != null ? new FunctionOf((Function0) request) : null;
+            wb.a_2 opener = rememberOpener(viewModel, false);
             s2.b_2.h(Integer.valueOf(saveRequests), composer, new ConnectCoroutine(saveRequests, st.saveHandled, onChange,
                     viewModel, resources, opener, opener, st.writeDialog, st.message, st.request, (mb.c_2) null));
             s2.b_2.h(Integer.valueOf(resetRequests), composer, new ConnectCoroutine(resetRequests, onChange, viewModel, opener,
@@ -952,12 +936,7 @@ public abstract class BackupScreen {
             String message = (String) st.message.getValue();
             if (message != null && !message.isEmpty() && !writing) {
                 composer.W(-1141446409);
-                Object close = new StateSetter(st.message, 0);
-                p2.m2_2.a((wb.a_2) close,
-                        a3.m_2.d(-1141446410, new DialogButton((wb.a_2) close,
-                                new app.device.ResourceButtonContent(resources, 1)), composer), null, null, null,
-                        a3.m_2.d(-1141446411, new TextContent(message, 6), composer),
-                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+                MessageDialog(st.message, message, resources, composer);
                 composer.p(false);
             } else {
                 composer.W(-1141446412);
@@ -972,6 +951,35 @@ public abstract class BackupScreen {
         if (scope != null) {
             scope.d = new ReadStateContent(viewModel, saveRequests, resetRequests, onChange, changed);
         }
+    }
+
+    /** A coroutine scope remembered for the composition's effects and tasks. */
+    private static ic.w_2 rememberScope(s2.r_2 composer) {
+        Object remembered = composer.K();
+        if (remembered == s2.n_2.a) {
+            remembered = s2.b_2.m(composer);
+            composer.g0(remembered);
+        }
+        return (ic.w_2) remembered;
+    }
+
+    /**
+     * The opener of a link to the device read (over USB or the network) for a model whose settings
+     * can be written (timeSync: one that may also set the device's clock); null when there is none.
+     */
+    private static wb.a_2 rememberOpener(DeviceSettingsViewModel viewModel, boolean timeSync) {
+        Object request = app.device2.UsbRequestKtKt.rememberUsbRequest(viewModel, true, timeSync);
+        return request != null ? new FunctionOf((Function0) request) : null;
+    }
+
+    /** A message in its own dialog; Close clears the state that holds it. */
+    private static void MessageDialog(s2.w0_2 state, String message, Resources resources, s2.r_2 composer) {
+        Object close = new StateSetter(state, 0);
+        p2.m2_2.a((wb.a_2) close,
+                a3.m_2.d(-1838012000, new DialogButton((wb.a_2) close, new app.device.ResourceButtonContent(resources, 1)),
+                        composer), null, null, null,
+                a3.m_2.d(-1838012001, new TextContent(message, 6), composer),
+                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
     }
 
     /** The remembered states of the write flow (ReviewModal). */
@@ -1101,8 +1109,7 @@ public abstract class BackupScreen {
             UsbSettings saved = viewModel.getSavedSettings();
             boolean supported = saved != null && saved.image != null;
             // The device is opened for a backup or a command as for a write.
-            Object request = app.device2.UsbRequestKtKt.rememberUsbRequest(viewModel, true, false);
-            wb.a_2 opener = request != null ? new FunctionOf((Function0) request) : null;
+            wb.a_2 opener = rememberOpener(viewModel, false);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object close = new app.device.StateToggleAction(states.tab, 17);
             wb.c_2 onCommand = new app.device.MultiActionContinuation(states.modalBusy, states.resetClicks, states.command);
@@ -1129,15 +1136,9 @@ public abstract class BackupScreen {
     private static void CommandDialog(DeviceSettingsViewModel viewModel, ScreenStates states, s2.r_2 composer) {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         Resources resources = context.getResources();
-        Object rememberedScope = composer.K();
-        if (rememberedScope == s2.n_2.a) {
-            rememberedScope = s2.b_2.m(composer);
-            composer.g0(rememberedScope);
-        }
-        ic.w_2 scope = (ic.w_2) rememberedScope;
+        ic.w_2 scope = rememberScope(composer);
         // A link that may set the device's clock (an instrument of the configurator family).
-        Object request = app.device2.UsbRequestKtKt.rememberUsbRequest(viewModel, true, true);
-        wb.a_2 opener = request != null ? new FunctionOf((Function0) request) : null;
+        wb.a_2 opener = rememberOpener(viewModel, true);
         UsbSettings saved = viewModel.getSavedSettings();
         app.device3.NetworkIdentity identity = saved != null && saved.image != null ? saved.image.identity : null;
         String id = (String) states.command.getValue();
@@ -1220,15 +1221,9 @@ public abstract class BackupScreen {
     private static void BackupDialogs(DeviceSettingsViewModel viewModel, ScreenStates states, s2.r_2 composer) {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         Resources resources = context.getResources();
-        Object rememberedScope = composer.K();
-        if (rememberedScope == s2.n_2.a) {
-            rememberedScope = s2.b_2.m(composer);
-            composer.g0(rememberedScope);
-        }
-        ic.w_2 scope = (ic.w_2) rememberedScope;
+        ic.w_2 scope = rememberScope(composer);
         app.device3.BackupFolder folder = backupFolder(context, states);
-        Object request = app.device2.UsbRequestKtKt.rememberUsbRequest(viewModel, true, false);
-        wb.a_2 opener = request != null ? new FunctionOf((Function0) request) : null;
+        wb.a_2 opener = rememberOpener(viewModel, false);
         String step = states.backupStep.getValue() != null ? (String) states.backupStep.getValue() : "";
         boolean busy = (Boolean) states.backupBusy.getValue();
         if ("reading".equals(step)) {
@@ -1331,12 +1326,7 @@ public abstract class BackupScreen {
         String message = (String) states.backupMessage.getValue();
         if (message != null && !message.isEmpty()) {
             composer.W(-1838011027);
-            Object close = new StateSetter(states.backupMessage, 0);
-            p2.m2_2.a((wb.a_2) close,
-                    a3.m_2.d(-1838011028, new DialogButton((wb.a_2) close, new app.device.ResourceButtonContent(resources, 1)),
-                            composer), null, null, null,
-                    a3.m_2.d(-1838011029, new TextContent(message, 6), composer),
-                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+            MessageDialog(states.backupMessage, message, resources, composer);
             composer.p(false);
         } else {
             composer.W(-1838011030);
