@@ -1,58 +1,25 @@
 package ru.garvimex.configurator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import java.io.File;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import start.Docs;
-import start.Host;
-import start.Usb;
 
 /** Issue 9's jobs: backups of the settings in a folder of the phone's shared storage (the Docs stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class MainScreenBackupTest {
-    private Host host;
-
-    @Before
-    public void launch() {
-        host = new Host().launch();
-    }
-
-    @After
-    public void finish() {
-        host.finish();
-    }
-
-    private String text(int id, Object... args) {
-        return host.activity().getString(id, args);
-    }
-
-    private void assertShows(String... texts) {
-        String screen = host.screen();
-        for (String t : texts) assertTrue(t + " in\n" + screen, screen.contains(t));
-    }
-
-    private void assertHides(String... texts) {
-        String screen = host.screen();
-        for (String t : texts) assertFalse(t + " in\n" + screen, screen.contains(t));
-    }
-
+public class MainScreenBackupTest extends MainScreenTestBase {
     /** The instrument read over USB and its service dialog open. */
     private void serviceDialog() {
-        assertTrue(host.click(text(R.string.ui_continue)));
-        Usb.attach(0x0704);
-        host.idle();
+        attach(0x0704);
         assertTrue(host.click(text(R.string.ui_run_command)));
     }
 
@@ -141,9 +108,7 @@ public class MainScreenBackupTest {
 
     @Test
     public void aWriteKeepsTheDevicesSettingsBeforeItAsTheAppsCopy() {
-        assertTrue(host.click(text(R.string.ui_continue)));
-        Usb.attach(0x0704);
-        host.idle();
+        attach(0x0704);
         File copies = new File(host.activity().getNoBackupFilesDir(), "settings-backups");
         assertNull(copies.list());
         assertTrue(host.type("Наимен. объекта", "Склад 2"));

@@ -4,42 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import start.Host;
 import start.Tcp;
 import start.UsbInstrument;
 
 /** Issue 8's jobs: a device on the network (the Modbus TCP stand-in on loopback). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class MainScreenNetworkTest {
+public class MainScreenNetworkTest extends MainScreenTestBase {
     static final int PORT = 1502;
-
-    private Host host;
-
-    @Before
-    public void launch() {
-        host = new Host().launch();
-    }
-
-    @After
-    public void finish() {
-        host.finish();
-    }
-
-    private String text(int id, Object... args) {
-        return host.activity().getString(id, args);
-    }
-
-    private void assertShows(String... texts) {
-        String screen = host.screen();
-        for (String t : texts) assertTrue(t + " in\n" + screen, screen.contains(t));
-    }
 
     /** Continue, then the network form. */
     private void networkForm() {

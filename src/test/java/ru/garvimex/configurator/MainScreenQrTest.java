@@ -3,47 +3,16 @@ package ru.garvimex.configurator;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import start.Host;
 import start.Qr;
-import start.Usb;
 
 /** Issue 10's jobs: QR codes scanned into the settings (the scanner answered as a user would). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class MainScreenQrTest {
-    private Host host;
-
-    @Before
-    public void launch() {
-        host = new Host().launch();
-    }
-
-    @After
-    public void finish() {
-        host.finish();
-    }
-
-    private String text(int id) {
-        return host.activity().getString(id);
-    }
-
-    private void assertShows(String... texts) {
-        String screen = host.screen();
-        for (String t : texts) assertTrue(t + " in\n" + screen, screen.contains(t));
-    }
-
-    private void attach(int pid) {
-        assertTrue(host.click(text(R.string.ui_continue)));
-        Usb.attach(pid);
-        host.idle();
-    }
-
+public class MainScreenQrTest extends MainScreenTestBase {
     @Test
     public void aSettingsQrFillsTheCloudCredentials() {
         attach(0x0744);

@@ -1,12 +1,9 @@
 package ru.garvimex.configurator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,41 +15,8 @@ import start.Usb;
 /** Issue 6's jobs: the main screen with an instrument on USB (the stand-in of stubs/test/start). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class MainScreenUsbTest {
+public class MainScreenUsbTest extends MainScreenTestBase {
     static final int ECO = 0x0704, GW_BT = 0x0812, GW_RS = 0x0803;
-
-    private Host host;
-
-    @Before
-    public void launch() {
-        host = new Host().launch();
-    }
-
-    @After
-    public void finish() {
-        host.finish();
-    }
-
-    private String text(int id) {
-        return host.activity().getString(id);
-    }
-
-    private void assertShows(String... texts) {
-        String screen = host.screen();
-        for (String t : texts) assertTrue(t + " in\n" + screen, screen.contains(t));
-    }
-
-    private void assertHides(String... texts) {
-        String screen = host.screen();
-        for (String t : texts) assertFalse(t + " in\n" + screen, screen.contains(t));
-    }
-
-    /** Continue, then the instrument with that PID plugged in (permission granted unless denied). */
-    private void attach(int pid) {
-        assertTrue(host.click(text(R.string.ui_continue)));
-        Usb.attach(pid);
-        host.idle();
-    }
 
     @Test
     public void connectReadsTheDeviceAndShowsItsCardAndFields() {

@@ -1,55 +1,19 @@
 package ru.garvimex.configurator;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import start.Host;
 import start.Usb;
 
 /** Issue 7's jobs: write with verification, factory defaults and service commands on the USB stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class MainScreenWriteTest {
+public class MainScreenWriteTest extends MainScreenTestBase {
     static final int ECO = 0x0704, GW_BT = 0x0812, IVIT = 0x0C01;
-
-    private Host host;
-
-    @Before
-    public void launch() {
-        host = new Host().launch();
-    }
-
-    @After
-    public void finish() {
-        host.finish();
-    }
-
-    private String text(int id, Object... args) {
-        return host.activity().getString(id, args);
-    }
-
-    private void assertShows(String... texts) {
-        String screen = host.screen();
-        for (String t : texts) assertTrue(t + " in\n" + screen, screen.contains(t));
-    }
-
-    private void assertHides(String... texts) {
-        String screen = host.screen();
-        for (String t : texts) assertFalse(t + " in\n" + screen, screen.contains(t));
-    }
-
-    private void attach(int pid) {
-        assertTrue(host.click(text(R.string.ui_continue)));
-        Usb.attach(pid);
-        host.idle();
-    }
 
     /** Two edits, Write: the review, then the write and its check; the device then holds them. */
     private void writeTwoFields() {
