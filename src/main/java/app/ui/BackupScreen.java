@@ -210,7 +210,13 @@ public abstract class BackupScreen {
         Object address = addressState.getValue();
         try {
             if (endpoint != null && address instanceof String && !((String) address).trim().isEmpty()) {
-                endpoint = app.device2.ConnectionProbe.parseEndpoint(((String) address).trim(), String.valueOf(endpoint.port));
+                app.device3.Endpoint typed = app.device2.ConnectionProbe.parseEndpoint(((String) address).trim(),
+                        String.valueOf(endpoint.port));
+                // The check reads the device at the typed address, where it may answer after the write.
+                if (!typed.equals(endpoint)) {
+                    openRead = new app.device3.ReadingTask(typed, viewModel.getSavedSettings(), true, false);
+                }
+                endpoint = typed;
             }
             DeviceSettingsViewModel.startWriteSession(viewModel, plan, new FunctionOf(openRead), new FunctionOf(openWrite),
                     new app.scroll.DispatchFunction(10, context), new a0.a_2(null, null), verifyOnly,

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import start.Tcp;
+import start.Usb;
 import start.UsbInstrument;
 
 /** Issue 8's jobs: a device on the network (the Modbus TCP stand-in on loopback). */
@@ -96,5 +97,32 @@ public class MainScreenNetworkTest extends MainScreenTestBase {
         assertTrue(host.click(text(R.string.ui_close)));
         assertTrue(host.click(text(R.string.ui_run_command)));
         assertShows(text(R.string.ui_service_usb), "Button [disabled]\n    Text \"" + text(R.string.ui_delete_archive) + "\"");
+    }
+
+    @Test
+    public void theCheckAgainReadsTheAddressTyped() {
+        Tcp.listen("127.0.0.21", PORT, 0x0704);
+        // The same instrument at its new address, with the period it was seeded with.
+        Tcp.listen("127.0.0.22", PORT, 0x0704);
+        networkForm();
+        read("127.0.0.21");
+        writePeriod("25");
+        assertShows(text(R.string.ui_save_verified));
+        assertTrue(host.click(text(R.string.ui_close)));
+        Usb.keep(true);
+        writePeriod("10");
+        assertShows(text(R.string.ui_save_uncertain), text(R.string.ui_verify_ip));
+        assertTrue(host.type(text(R.string.ui_verify_ip), "127.0.0.22"));
+        assertTrue(host.click(text(R.string.ui_verify_only)));
+        assertShows(text(R.string.ui_save_verified));
+        assertTrue(host.click(text(R.string.ui_close)));
+        assertTrue(host.click(text(R.string.ui_panel)));
+        assertShows(text(R.string.ui_connection_address, "127.0.0.22:" + PORT));
+    }
+
+    private void writePeriod(String minutes) {
+        assertTrue(host.type("Период записи в архив, мин", minutes));
+        assertTrue(host.click(text(R.string.ui_write_device)));
+        assertTrue(host.click(text(R.string.ui_write_device)));
     }
 }
