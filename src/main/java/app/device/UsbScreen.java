@@ -98,12 +98,7 @@ public abstract class UsbScreen {
                 composer.g0(asked);
             }
             int[] askedAt = (int[]) asked;
-            Object scope = composer.K();
-            if (scope == empty) {
-                scope = s2.b_2.m(composer);
-                composer.g0(scope);
-            }
-            ic.w_2 coroutineScope = (ic.w_2) scope;
+            ic.w_2 coroutineScope = BackupScreen.rememberScope(composer);
 
             // One receiver for the permission answer, attach and detach; every broadcast bumps the
             // counter read below, so the device list is looked at again.
@@ -145,7 +140,7 @@ public abstract class UsbScreen {
                         new WaitingContent(new UsbDeviceContent(device, resources, usbManager, errorState, messageState, counter),
                                 content),
                         composer);
-                BackupScreen.WaitingScreen(state, true, null, (wb.a_2) new ActionWrapper(onBack), waitingContent, composer, 0, 4);
+                BackupScreen.WaitingScreen(state, true, null, new BackupScreen.FunctionOf(onBack), waitingContent, composer, 0, 4);
                 composer.p(false);
             } else {
                 composer.W(-1101482211);
@@ -201,20 +196,6 @@ public abstract class UsbScreen {
         public Object c(Object scope, Object composer, Object changed) {
             this.texts.invoke(scope, composer, changed);
             return this.content.invoke(scope, composer, changed);
-        }
-    }
-
-    /** A Function0 handed on where a wb.a_2 is taken. */
-    static final class ActionWrapper implements wb.a_2 {
-        final ActionCallback action;
-
-        ActionWrapper(ActionCallback action) {
-            this.action = action;
-        }
-
-        @Override
-        public Object a() {
-            return this.action.invoke();
         }
     }
 }

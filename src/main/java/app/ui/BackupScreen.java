@@ -960,7 +960,7 @@ public abstract class BackupScreen {
     }
 
     /** A coroutine scope remembered for the composition's effects and tasks. */
-    private static ic.w_2 rememberScope(s2.r_2 composer) {
+    public static ic.w_2 rememberScope(s2.r_2 composer) {
         Object remembered = composer.K();
         if (remembered == s2.n_2.a) {
             remembered = s2.b_2.m(composer);
@@ -1565,10 +1565,10 @@ public abstract class BackupScreen {
     }
 
     /** A Function0 (of any of its names) given where a wb.a_2 is taken. */
-    static final class FunctionOf implements wb.a_2 {
+    public static final class FunctionOf implements wb.a_2 {
         final kotlin.jvm.functions.Function0 action;
 
-        FunctionOf(kotlin.jvm.functions.Function0 action) {
+        public FunctionOf(kotlin.jvm.functions.Function0 action) {
             this.action = action;
         }
 

@@ -88,9 +88,7 @@ public class MainScreenNetworkTest extends MainScreenTestBase {
         networkForm();
         read("127.0.0.21");
         Integer before = device.holding(2065);
-        assertTrue(host.type("Период записи в архив, мин", "25"));
-        assertTrue(host.click(text(R.string.ui_write_device)));
-        assertTrue(host.click(text(R.string.ui_write_device)));
+        writePeriod("25");
         assertShows(text(R.string.ui_save_verified));
         assertEquals(Integer.valueOf(25), device.holding(2065));
         assertFalse(Integer.valueOf(25).equals(before));
