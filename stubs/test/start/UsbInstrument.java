@@ -7,7 +7,8 @@
  *   function 04  read input registers     (gateway information 200..220, slot readings 1000..)
  *   function 16  write holding registers  (stored, read back by function 03; while Usb.keep(true),
  *                                          `usb keep`, acknowledged the same but not stored, so
- *                                          the registers keep their old values)
+ *                                          the registers keep their old values); storing a block
+ *                                          takes the device STORE_MS before it answers
  * A frame with a bad CRC-16, or for another station, gets no answer; a read or write that touches
  * an address outside the table gets exception 2 (illegal data address), a bad quantity or length
  * exception 3, any other function exception 1. Each bulk OUT transfer is taken as one whole frame
@@ -73,6 +74,8 @@ public final class UsbInstrument {
     static final int EP_NOTIFY = 0x82, EP_OUT = 0x01, EP_IN = 0x81, PACKET = 64;
     /** The longest a bulk IN read waits when asked to wait forever (timeout 0). */
     private static final int MAX_WAIT_MS = 5000;
+    /** How long the device takes to store one written block before it answers, as its memory writes do. */
+    private static final int STORE_MS = 25;
 
     public final int pid;
     final String title;
@@ -293,6 +296,11 @@ public final class UsbInstrument {
             if (!present(holding, start, count)) return exception(function, 2);
             // While Usb.keep(true): acknowledged as if done, the registers left as they were.
             if (!Usb.keeping()) for (int i = 0; i < count; i++) holding.put(start + i, word(frame, 7 + 2 * i));
+            try {
+                Thread.sleep(STORE_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             return new byte[]{(byte) STATION, 16, frame[2], frame[3], frame[4], frame[5]};
         }
         return exception(function, 1);
