@@ -185,18 +185,7 @@ public final class UsbInstrument {
     }
 
     private synchronized int waitFor(ByteArrayOutputStream source, byte[] buffer, int offset, int length, int timeout) {
-        long deadline = System.currentTimeMillis() + (timeout > 0 ? timeout : MAX_WAIT_MS);
-        int plug = unplugs;
-        while (source == null || source.size() == pendingFrom) {
-            long left = deadline - System.currentTimeMillis();
-            if (left <= 0 || unplugs != plug) return -1;
-            try {
-                wait(left);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return -1;
-            }
-        }
+        if (!await(() -> source != null && source.size() != pendingFrom, timeout)) return -1;
         byte[] all = source.toByteArray();
         int count = Math.min(length, all.length - pendingFrom);
         System.arraycopy(all, pendingFrom, buffer, offset, count);
@@ -218,20 +207,25 @@ public final class UsbInstrument {
     /** A bulk IN read of the disk: what it has for the host, else -1 after the timeout. */
     private synchronized int diskRead(byte[] buffer, int offset, int length, int timeout) {
         UsbDisk current = disk;
-        if (current == null) return -1;
+        if (current == null || !await(current::ready, timeout)) return -1;
+        return current.read(buffer, offset, length);
+    }
+
+    /** Waits (holding this lock, as the transfers do) until READY, false after the timeout or an unplug. */
+    private synchronized boolean await(java.util.function.BooleanSupplier ready, int timeout) {
         long deadline = System.currentTimeMillis() + (timeout > 0 ? timeout : MAX_WAIT_MS);
         int plug = unplugs;
-        while (!current.ready()) {
+        while (!ready.getAsBoolean()) {
             long left = deadline - System.currentTimeMillis();
-            if (left <= 0 || unplugs != plug) return -1;
+            if (left <= 0 || unplugs != plug) return false;
             try {
                 wait(left);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return -1;
+                return false;
             }
         }
-        return current.read(buffer, offset, length);
+        return true;
     }
 
     /** Wakes a read that waits (the device was unplugged). */
