@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,23 +15,7 @@ import start.Host;
 /** Issue 2's jobs, driven from the launcher through MainActivity as the program joins them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class MainActivityTest {
-    private Host host;
-
-    @Before
-    public void launch() {
-        host = new Host().launch();
-    }
-
-    @After
-    public void finish() {
-        host.finish();
-    }
-
-    private String text(int id) {
-        return host.activity().getString(id);
-    }
-
+public class MainActivityTest extends MainScreenTestBase {
     private SharedPreferences prefs() {
         return host.activity().getSharedPreferences("interface_settings", Activity.MODE_PRIVATE);
     }

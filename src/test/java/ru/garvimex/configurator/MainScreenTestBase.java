@@ -8,7 +8,7 @@ import org.junit.Before;
 import start.Host;
 import start.Usb;
 
-/** What the main screen's job tests share: the app launched by the start's Host, screen checks, a USB attach. */
+/** What the launch and main screen job tests share: the app launched by the start's Host, screen checks, a USB attach. */
 abstract class MainScreenTestBase {
     protected Host host;
 
