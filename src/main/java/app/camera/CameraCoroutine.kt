@@ -410,13 +410,13 @@ class CameraCoroutine(
                             if (overlap != other) {
                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                 var last = requests.Z - 1
-                                if (last <= index) {
+                                if (index <= last) {
                                     while (true) {
-                                        (requests.X[index] as q1.g_2).b.l(cause)
+                                        (requests.X[last] as q1.g_2).b.l(cause)
                                         if (last == index) {
                                             break
                                         }
-                                        last++
+                                        last--
                                     }
                                 }
                             }
