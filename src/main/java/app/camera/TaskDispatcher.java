@@ -164,8 +164,8 @@ public final class TaskDispatcher implements wb.a_2 {
                     // The request code is the text's hash, or 0 without text. Equal codes for the
                     // same intent reuse one PendingIntent, and FLAG_UPDATE_CURRENT refreshes it.
                     PendingIntent pi = PendingIntent.getActivity(context, t.getText() != null ? t.getText().hashCode() : 0, t.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                    // From API 34, sending passes an options bundle and a cancelled intent is only
-                    // logged. Below 34, the CanceledException propagates to the caller.
+                    // From API 34, sending passes an options bundle. On every API level a
+                    // cancelled intent is only logged.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
                             pi.send(a0.d0_2.g(ActivityOptions.makeBasic()).toBundle());
@@ -173,7 +173,11 @@ public final class TaskDispatcher implements wb.a_2 {
                             Log.e("TextClassification", "error sending pendingIntent: " + pi + " error: " + e);
                         }
                     } else {
-                        pi.send();
+                        try {
+                            pi.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            Log.e("TextClassification", "error sending pendingIntent: " + pi + " error: " + e);
+                        }
                     }
                     break;
                 }

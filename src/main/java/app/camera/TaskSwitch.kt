@@ -164,8 +164,7 @@ class TaskSwitch(val kind: Int, val target: Any?) : () -> Any? {
         }
         17 -> {
             val actionIntent = (target as RemoteAction).actionIntent
-            // From API 34 a cancelled intent is only logged; below 34 the CanceledException
-            // propagates.
+            // On every API level a cancelled intent is only logged.
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
                     actionIntent.send(d0_2.g(ActivityOptions.makeBasic()).toBundle())
@@ -173,7 +172,11 @@ class TaskSwitch(val kind: Int, val target: Any?) : () -> Any? {
                     Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                 }
             } else {
-                actionIntent.send()
+                try {
+                    actionIntent.send()
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
+                }
             }
             Unit
         }
