@@ -104,7 +104,7 @@ class CaptureCoroutine(
         control: StillRequestControl,
         camera: CameraSession,
         request: StillRequest?,
-    ) : this(null, null, null, control, camera, 6)
+    ) : this(null, null, request, control, camera, 6)
 
     @Suppress("UNCHECKED_CAST")
     override suspend operator fun invoke(scope: CoroutineScope): Any? {
@@ -243,25 +243,26 @@ class CaptureCoroutine(
             }
             6 -> {
                 val control = fourth as StillRequestControl
+                val request = third as StillRequest?
                 var queueRequest = true
                 val camera = control.camera
                 // When a camera exists and differs from the one passed in, the request goes to it
-                // directly. Otherwise a null entry is queued for the kind 7 path to drain.
+                // directly. Otherwise the request is queued for the kind 7 path to drain.
                 if (camera != null && (fifth as CameraSession?) != camera) {
-                    val submission = StillRequestControl.submit(control, null, camera)
-                    submission.invokeOnCompletion(SubmitCompletion(control, submission, null, camera))
+                    val submission = StillRequestControl.submit(control, request, camera)
+                    submission.invokeOnCompletion(SubmitCompletion(control, submission, request, camera))
                     queueRequest = false
                 }
                 if (!queueRequest) {
                     return Unit
                 }
                 control.mutex.withLock {
-                    control.pending.add(null)
+                    control.pending.add(request)
                 }
                 if (LogLevels.isDebug("CXCP")) {
                     Log.d(
                         "CXCP",
-                        "StillCaptureRequestControl: failed to submit null, will be retried with a future UseCaseCamera",
+                        "StillCaptureRequestControl: failed to submit $request, will be retried with a future UseCaseCamera",
                     )
                 }
                 return Unit
@@ -277,9 +278,9 @@ class CaptureCoroutine(
                 // absent or never becomes ready.
                 control.mutex.withLock {
                     while (control.pending.isNotEmpty()) {
-                        control.pending.poll()
-                        val submission = StillRequestControl.submit(control, null, camera)
-                        submission.invokeOnCompletion(SubmitCompletion(control, submission, null, camera))
+                        val request = control.pending.poll()
+                        val submission = StillRequestControl.submit(control, request, camera)
+                        submission.invokeOnCompletion(SubmitCompletion(control, submission, request, camera))
                     }
                 }
                 return Unit
