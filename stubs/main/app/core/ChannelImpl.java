@@ -28,8 +28,9 @@ public class ChannelImpl {
         throw new UnsupportedOperationException("not part of the stand-in");
     }
 
-    public long getBufferEnd() {
-        throw new UnsupportedOperationException("not part of the stand-in");
+    /** The senders counter: the lower 60 bits of sendersAndCloseStatus; the upper bits hold the close status. */
+    public long getSendersCounter() {
+        return sendCounterUpdater.get(this) & ((1L << 60) - 1);
     }
 
     public ChannelSegment findSegment(long id, ChannelSegment start) {

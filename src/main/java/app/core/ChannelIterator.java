@@ -81,9 +81,9 @@ public final class ChannelIterator implements SegmentCleaner {
                 }
 
                 if (result == ChannelSymbols.RETRY) {
-                    // Earlier segments are cleaned only when the skipped cell lies before the
-                    // buffer end.
-                    if (elem < c.getBufferEnd())
+                    // Earlier segments are cleaned only when senders have passed the skipped
+                    // cell.
+                    if (elem < c.getSendersCounter())
                         segment2.cleanPrevious();
 
                     segment = segment2;
@@ -115,7 +115,7 @@ public final class ChannelIterator implements SegmentCleaner {
                                 Boolean value;
 
                                 if (r4 == ChannelSymbols.RETRY) {
-                                    if (elem < d.getBufferEnd()) {
+                                    if (elem < d.getSendersCounter()) {
                                         segment2.cleanPrevious();
                                     }
 
@@ -167,7 +167,7 @@ public final class ChannelIterator implements SegmentCleaner {
                                         }
 
                                         if (r5 == ChannelSymbols.RETRY) {
-                                            if (l < d.getBufferEnd()) {
+                                            if (l < d.getSendersCounter()) {
                                                 seg.cleanPrevious();
                                             }
                                             continue;

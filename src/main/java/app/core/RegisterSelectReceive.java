@@ -58,7 +58,7 @@ public final class RegisterSelectReceive extends FunctionReference implements Fu
                 // stored directly as the select result.
                 if(result != ChannelSymbols.SUSPENDED) {
                     if(result == ChannelSymbols.RETRY) {
-                        if(sendStart < registerSelectForReceive.getBufferEnd()) {
+                        if(sendStart < registerSelectForReceive.getSendersCounter()) {
                             tail.cleanPrevious();
                         }
                         segment = tail;
