@@ -155,7 +155,7 @@ public final class BleReading {
         if (!Intrinsics.areEqual(this.protocolModel, bleReading.protocolModel)) {
             return false;
         }
-        return Intrinsics.areEqual(this.serviceData, bleReading.serviceData);
+        return Arrays.equals(this.serviceData, bleReading.serviceData);
     }
 
     /**

@@ -26,7 +26,7 @@ public final class FatBlockWrite {
         if (this.lba != fatBlockWrite.lba) {
             return false;
         }
-        return xb.j.a(this.bytes, fatBlockWrite.bytes);
+        return Arrays.equals(this.bytes, fatBlockWrite.bytes);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class GatewaySnapshot {
             return false;
         }
         GatewaySnapshot gatewaySnapshot = (GatewaySnapshot) obj;
-        if (!xb.j.a(this.registers, gatewaySnapshot.registers) || this.readAtMillis != gatewaySnapshot.readAtMillis || !xb.j.a(this.readings, gatewaySnapshot.readings) || !xb.j.a(this.rsReadings, gatewaySnapshot.rsReadings)) {
+        if (!Arrays.equals(this.registers, gatewaySnapshot.registers) || this.readAtMillis != gatewaySnapshot.readAtMillis || !xb.j.a(this.readings, gatewaySnapshot.readings) || !xb.j.a(this.rsReadings, gatewaySnapshot.rsReadings)) {
             return false;
         }
         return true;
