@@ -13,7 +13,7 @@ public final class ImmutableMapEntrySet extends AbstractImmutableSet {
     public ImmutableMapEntrySet(ImmutableMap map, Object[] entries) {
         this.map = map;
         this.entries = entries;
-        this.size = 1;
+        this.size = map.size();
     }
 
     @Override
