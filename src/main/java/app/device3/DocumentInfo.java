@@ -33,9 +33,8 @@ public final class DocumentInfo {
 
     @Override
     public final int hashCode() {
-        // Calls id.hashCode(), so a null id throws here, although the constructor and equals
-        // accept it.
-        return Long.hashCode(this.modified) + a0.e_2.f(this.mime, a0.e_2.f(this.name, this.id.hashCode() * 31, 31), 31);
+        // A null id, name or mime, which the constructor and equals accept, hashes as 0.
+        return Long.hashCode(this.modified) + ((((this.id == null ? 0 : this.id.hashCode()) * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31 + (this.mime == null ? 0 : this.mime.hashCode())) * 31);
     }
 
     @Override

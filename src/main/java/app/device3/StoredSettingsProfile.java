@@ -5,8 +5,7 @@ import app.camera.ErrorFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One saved settings file. hashCode dereferences fileName and id, so both must be non-null; the
- * constructor does not check them.
+ * One saved settings file. The constructor does not check fileName or id; a null id hashes as 0.
  */
 public final class StoredSettingsProfile {
     public final String fileName;
@@ -42,7 +41,7 @@ public final class StoredSettingsProfile {
     }
 
     public final int hashCode() {
-        return this.id.hashCode() + ErrorFactory.addLongHash(this.fileName.hashCode() * 31, 31, this.modifiedAtMillis);
+        return (this.id == null ? 0 : this.id.hashCode()) + ErrorFactory.addLongHash(this.fileName.hashCode() * 31, 31, this.modifiedAtMillis);
     }
 
     public final String toString() {

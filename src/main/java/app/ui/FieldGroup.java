@@ -22,7 +22,7 @@ public final class FieldGroup {
     }
 
     public int hashCode() {
-        return Boolean.hashCode(this.collection) + ((this.fields.hashCode() + (this.title.hashCode() * 31)) * 31);
+        return Boolean.hashCode(this.collection) + ((this.fields.hashCode() + ((this.title == null ? 0 : this.title.hashCode()) * 31)) * 31);
     }
 
     public String toString() {
