@@ -81,7 +81,7 @@ public abstract class CertData extends BinderStub implements CertDataInterface {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (obj == null || !(obj instanceof CertDataInterface)) {
+        if (obj == null || !(obj instanceof CertData)) {
             return false;
         }
 
