@@ -468,7 +468,7 @@ class BleSearchActivity : AppCompatActivity() {
 
         if (!hasBluetoothPermissions()) {
             showError(getString(R.string.ui_ble_permission)) {
-                if (hasBluetoothPermissions() && !permissionRequested) requestBluetoothPermissions()
+                if (!hasBluetoothPermissions()) requestBluetoothPermissions()
             }
             return
         }

@@ -2,8 +2,10 @@ package ru.garvimex.configurator.selection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.ble.BleQuery;
 import app.ble.BleReading;
@@ -98,6 +100,15 @@ public class BleSearchActivityTest {
         ble.setPermitted(false);
         ble.open(List.of());  // it asks for the permissions and the user refuses
         assertShows(text(R.string.ui_ble_permission));
+    }
+
+    @Test
+    public void recoverAsksForThePermissionsAgain() {
+        ble.setPermitted(false);
+        ble.open(List.of(A));  // firmware mode: the refusal leaves the recover item
+        Object refused = shadowOf(host.activity()).getLastRequestedPermission();
+        assertTrue(host.click(text(R.string.ble_action_recover)));
+        assertNotSame(refused, shadowOf(host.activity()).getLastRequestedPermission());
     }
 
     @Test
