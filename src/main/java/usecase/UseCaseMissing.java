@@ -12,8 +12,7 @@ public final class UseCaseMissing implements UseCaseResult {
     public final String requiredUseCases;
 
     public UseCaseMissing(String str, Feature feature) {
-        // Only featureRequiring is checked at construction, while hashCode also dereferences
-        // requiredUseCases.
+        // Only featureRequiring is checked at construction; requiredUseCases may be null.
         j.e(feature, "featureRequiring");
         this.requiredUseCases = str;
         this.featureRequiring = feature;
@@ -40,7 +39,7 @@ public final class UseCaseMissing implements UseCaseResult {
     @Override
     public final int hashCode() {
         // With field hashes 2 for the feature and 3 for the use cases, this gives 3 * 31 + 2 = 95.
-        return this.featureRequiring.hashCode() + (this.requiredUseCases.hashCode() * 31);
+        return this.featureRequiring.hashCode() + ((this.requiredUseCases == null ? 0 : this.requiredUseCases.hashCode()) * 31);
     }
 
     @Override
