@@ -27,7 +27,7 @@ public final class ClearStateAction implements wb.a_2 {
             case 0:
                 {
                     BackupResult current = result;
-                    if (!EndpointKeys.isTerminal(current)) {
+                    if (!EndpointKeys.isInProgress(current)) {
                         Boolean hidden = Boolean.FALSE;
                         visibleState.setValue(hidden);
                         Failed failed;

@@ -211,10 +211,10 @@ public final /* synthetic */ class ConnectScreenLambda implements wb.e_2 {
 
                 int i10 = p1_int4 & 1;
                 if (composer4.N(i10, (p1_int4 & 3) != 2)) {
-                    // A terminal result hides the button and leaves an empty group.
-                    boolean isTerminal = EndpointKeys.isTerminal(backupResult);
+                    // A write in progress hides the button and leaves an empty group.
+                    boolean inProgress = EndpointKeys.isInProgress(backupResult);
 
-                    if (isTerminal) {
+                    if (inProgress) {
                         composer4.W(-125739349);
                     } else {
                         composer4.W(-112933280);

@@ -147,7 +147,7 @@ public final class DeviceSettingsViewModel extends ViewModel {
 
     /**
      * True while the saving flag is set, or while the session's backup status is one for which
-     * EndpointKeys.isTerminal returns true.
+     * EndpointKeys.isInProgress returns true.
      */
     public final boolean isWriteInProgress() {
         if (!(Boolean) saving.getValue()) {
@@ -156,7 +156,7 @@ public final class DeviceSettingsViewModel extends ViewModel {
                 lc.v_2 result = active.stateFlow;
                 if (result != null) {
                     BackupResult status = (BackupResult) result.X.getValue();
-                    if (status != null && EndpointKeys.isTerminal(status)) return true;
+                    if (status != null && EndpointKeys.isInProgress(status)) return true;
                 }
             }
             // A non-null value here cannot be cast to the tracker's value type.
@@ -258,7 +258,7 @@ public final class DeviceSettingsViewModel extends ViewModel {
             lc.v_2 result;
             BackupResult outcome;
             if (session == null || (result = session.stateFlow) == null
-                    || (outcome = (BackupResult) result.X.getValue()) == null || !EndpointKeys.isTerminal(outcome)) {
+                    || (outcome = (BackupResult) result.X.getValue()) == null || !EndpointKeys.isInProgress(outcome)) {
                 // A non-null value here cannot be cast to the tracker's value type.
                 if (workTracker.activeWork.getValue() != null) throw new ClassCastException();
                 reset();

@@ -120,7 +120,7 @@ public final class SettingsScreenContent implements wb.e_2 {
             }
             xb.j.b(status);
             p2.y3_2.b(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            if (EndpointKeys.isTerminal(backupResult)) {
+            if (EndpointKeys.isInProgress(backupResult)) {
                 // Both branches open a group closed by the p(false) below; the keys differ per
                 // branch so the slots stay aligned when the state changes.
                 composer.W(682070380);
