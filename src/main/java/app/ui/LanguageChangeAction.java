@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LanguageChangeAction implements wb.a_2 {
     public final MutableState dialogState;
-    public final String oldLanguage;
+    public final String selectedLanguage;
     public final Activity activity;
     public final SharedPreferences preferences;
-    public final String newLanguage;
+    public final String currentLanguage;
 
-    public LanguageChangeAction(String str, String str2, SharedPreferences sharedPreferences, Activity activity, MutableState mutableState) {
-        this.oldLanguage = str;
-        this.newLanguage = str2;
+    public LanguageChangeAction(String selectedLanguage, String currentLanguage, SharedPreferences sharedPreferences, Activity activity, MutableState mutableState) {
+        this.selectedLanguage = selectedLanguage;
+        this.currentLanguage = currentLanguage;
         this.preferences = sharedPreferences;
         this.activity = activity;
         this.dialogState = mutableState;
@@ -29,10 +29,10 @@ public final class LanguageChangeAction implements wb.a_2 {
     public final Object a() {
         // The dialog closes even when nothing else changes.
         this.dialogState.setValue(Boolean.FALSE);
-        if (!Intrinsics.areEqual(this.oldLanguage, this.newLanguage)) {
+        if (!Intrinsics.areEqual(this.selectedLanguage, this.currentLanguage)) {
             // apply updates the in-memory preferences at once, so the recreated activity reads the
             // new value even before the disk write ends.
-            this.preferences.edit().putString("language", this.oldLanguage).apply();
+            this.preferences.edit().putString("language", this.selectedLanguage).apply();
             Activity activityVar = this.activity;
             // With no activity, the preference is still saved but nothing is rebuilt.
             if (activityVar != null) {
