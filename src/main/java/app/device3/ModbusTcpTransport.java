@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ModbusTcpTransport implements ByteChannel {
     public final Endpoint endpoint;
     public final int connectTimeout;
-    public final Integer unitId;
-    public final boolean crcEnabled;
+    public final Integer blockSize;
+    public final boolean timeSyncEnabled;
     public final Socket socket;
     public final AtomicBoolean closed;
     public int transactionId;
@@ -44,14 +44,14 @@ public final class ModbusTcpTransport implements ByteChannel {
     public ModbusTcpTransport(
         Endpoint endpoint,
         int connectTimeout,
-        Integer unitId,
-        boolean crcEnabled
+        Integer blockSize,
+        boolean timeSyncEnabled
     ) {
         Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         this.endpoint = endpoint;
         this.connectTimeout = connectTimeout;
-        this.unitId = unitId;
-        this.crcEnabled = crcEnabled;
+        this.blockSize = blockSize;
+        this.timeSyncEnabled = timeSyncEnabled;
         this.socket = new Socket();
         this.closed = new AtomicBoolean();
         this.header = new byte[6];
@@ -183,7 +183,7 @@ public final class ModbusTcpTransport implements ByteChannel {
     @Override
     public final synchronized void write(byte[] src) throws IOException {
         checkOpen();
-        ModbusRequest request = ModbusFrameCodec.validateRequest(src, this.unitId, this.crcEnabled);
+        ModbusRequest request = ModbusFrameCodec.validateRequest(src, this.blockSize, this.timeSyncEnabled);
         if (this.requestPending) {
             throw new IOException("Некорректная последовательность запросов Modbus TCP");
         }

@@ -51,7 +51,7 @@ public class ModbusTcpFrameTest {
             });
             peer.setDaemon(true);
             peer.start();
-            ModbusTcpTransport transport = new ModbusTcpTransport(new Endpoint("127.0.0.1", server.getLocalPort()), 1000, 247, true);
+            ModbusTcpTransport transport = new ModbusTcpTransport(new Endpoint("127.0.0.1", server.getLocalPort()), 1000, null, true);
             try {
                 return new SerialSession(1, 1000, transport).readRegisters(0, 2, 3, NONE);
             } finally {
