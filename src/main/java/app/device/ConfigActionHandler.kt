@@ -126,12 +126,12 @@ class ConfigActionHandler : (Any?) -> Any? {
                         sameDevice = true
                     }
                 }
-                if (viewModel.isBusy() && viewModel.getStatus() == key && !viewModel.hasPendingChanges() &&
+                if (viewModel.isUsbConnected() && viewModel.getStatus() == key && !viewModel.hasPendingChanges() &&
                     !viewModel.isWriteInProgress() && sameDevice
                 ) {
                     viewModel.setDevice(settings, null)
                     viewModel.statusText.value = key
-                    viewModel.setBusy(true)
+                    viewModel.setUsbConnected(true)
                     message.value = null
                 } else {
                     message.value = strings.getString(R.string.ui_read_stopped)

@@ -478,8 +478,8 @@ public final class MultiActionContinuation implements wb.c_2 {
         Object third = thirdRef;
         switch (index) {
             // Accepts the first settings read only while no device is connected and the view model
-            // is not busy. In every other state the settings are dropped silently and the error
-            // state is left as it was.
+            // is not connected over USB. In every other state the settings are dropped silently and
+            // the error state is left as it was.
             case 0:
                 {
                     DeviceSettingsViewModel viewModel = (DeviceSettingsViewModel) outer;
@@ -490,11 +490,11 @@ public final class MultiActionContinuation implements wb.c_2 {
                     // setDevice runs before the device name and the connected flag are set. The
                     // error is cleared last, so a previous error disappears only once the new
                     // device has been recorded.
-                    if (viewModel.getSavedSettings() == null && !viewModel.isBusy()) {
+                    if (viewModel.getSavedSettings() == null && !viewModel.isUsbConnected()) {
                         viewModel.setDevice(usbSettings, null);
                         String deviceName = device.getDeviceName();
                         viewModel.statusText.setValue(deviceName);
-                        viewModel.setBusy(true);
+                        viewModel.setUsbConnected(true);
                         errorState.setValue(null);
                     }
                     return unit;

@@ -26,7 +26,7 @@ import xb.Intrinsics;
 
 /**
  * Re-syncs state with the current USB device list: drops a stale selection, reports a status
- * device that vanished, and sets busy from permission.
+ * device that vanished, and sets the USB connected flag from permission.
  */
 public final class UsbDeviceRefreshCoroutine extends ob.i implements Function2 {
     public final List devices;
@@ -109,8 +109,8 @@ public final class UsbDeviceRefreshCoroutine extends ob.i implements Function2 {
         }
         /* 2: check if the device has permission */
         boolean hasPermission = false;
-        // Busy is true only with saved settings, a non-null device whose name equals the status,
-        // and granted USB permission; otherwise false.
+        // The USB connected flag is true only with saved settings, a non-null device whose name
+        // equals the status, and granted USB permission; otherwise false.
         if (this.viewModel.getSavedSettings() != null) {
             UsbDevice usbDevice = this.device;
             if (Intrinsics.a(usbDevice != null ? usbDevice.getDeviceName() : null, this.viewModel.getStatus())) {
@@ -121,7 +121,7 @@ public final class UsbDeviceRefreshCoroutine extends ob.i implements Function2 {
             }
         }
 
-        viewModel.setBusy(hasPermission);
+        viewModel.setUsbConnected(hasPermission);
 
         return Unit.INSTANCE;
     }

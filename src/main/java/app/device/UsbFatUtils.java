@@ -52,7 +52,7 @@ public abstract class UsbFatUtils {
         if (!deviceName.equals(viewModel.getStatus())) {
             return;
         }
-        viewModel.setBusy(false);
+        viewModel.setUsbConnected(false);
         if (!viewModel.isWriteInProgress()) {
             viewModel.reset();
         }

@@ -57,7 +57,7 @@ private fun showDeviceInfoContent(state: DeviceSettingsViewModel) {
     if (savedSettings != null && gateway && (bluetooth || lte || ethernet)) {
         TextHelper.connectionEffect(
             state.status,
-            state.isBusy,
+            state.isUsbConnected,
             usbDevice,
             null,
             {
@@ -81,9 +81,10 @@ private fun showDeviceInfoContent(state: DeviceSettingsViewModel) {
             R.string.ui_firmware,
             savedSettings?.firmware ?: "—"
         ) + "\n" + if (usbDevice != null) {
-            // Priority: the target device address first, then USB while busy, else not connected.
+            // Priority: the target device address first, then USB while connected, else not
+            // connected.
             res.getString(R.string.ui_connection_address, usbDevice.toString())
-        } else if (state.isBusy) {
+        } else if (state.isUsbConnected) {
             res.getString(R.string.ui_connection_usb)
         } else {
             res.getString(R.string.ui_not_connected)

@@ -55,8 +55,8 @@ fun rememberUsbRequest(
         ?: return null
 
     // Transport creation is deferred until the returned lambda is invoked, and only offered while
-    // busy with permission granted.
-    return if (!state.isBusy || !usbManager.hasPermission(connectedDevice)) {
+    // connected over USB with permission granted.
+    return if (!state.isUsbConnected || !usbManager.hasPermission(connectedDevice)) {
         null
     } else {
         {

@@ -126,8 +126,8 @@ public final class DeviceListContent2 implements Function1 {
         }
 
         // Shown when there is no target device and either no saved settings exist or the view
-        // model is not busy.
-        if (this.viewModel.getTargetDevice() == null && (this.viewModel.getSavedSettings() == null || !this.viewModel.isBusy())) {
+        // model is not connected over USB.
+        if (this.viewModel.getTargetDevice() == null && (this.viewModel.getSavedSettings() == null || !this.viewModel.isUsbConnected())) {
             Object contentRunnable = new ContentRenderer(2, this.viewModel, this.resources);
             LazyListScope.k(lazyScope, null, new g_2(-431967457, contentRunnable, true), 3);
         }

@@ -41,7 +41,7 @@ public final class DeviceSettingsViewModel extends ViewModel {
         savedSettings = s2.b_2.s(null);
         fieldsByKey = s2.b_2.p(new ValueProvider(this, 0));
         statusText = s2.b_2.s(null);
-        busy = s2.b_2.s(false);
+        usbConnected = s2.b_2.s(false);
         targetDevice = s2.b_2.s(null);
         writeSession = s2.b_2.s(null);
         defaults = jb.u_2.X;
@@ -49,12 +49,12 @@ public final class DeviceSettingsViewModel extends ViewModel {
         saving = s2.b_2.s(false);
     }
 
-    public final void setBusy(boolean value) {
-        busy.setValue(value);
+    public final void setUsbConnected(boolean value) {
+        usbConnected.setValue(value);
     }
 
-    public final boolean isBusy() {
-        return (Boolean) busy.getValue();
+    public final boolean isUsbConnected() {
+        return (Boolean) usbConnected.getValue();
     }
 
     public final s2.e1_2 deviceConfig;
@@ -83,7 +83,7 @@ public final class DeviceSettingsViewModel extends ViewModel {
         return (String) statusText.getValue();
     }
 
-    public final s2.e1_2 busy;
+    public final s2.e1_2 usbConnected;
 
     public final s2.e1_2 targetDevice;
 
@@ -240,7 +240,7 @@ public final class DeviceSettingsViewModel extends ViewModel {
         deviceConfig.setValue(null);
         savedSettings.setValue(null);
         statusText.setValue(null);
-        setBusy(false);
+        setUsbConnected(false);
         targetDevice.setValue(null);
         pendingChanges.clear();
         pendingValues.clear();
@@ -486,6 +486,6 @@ public final class DeviceSettingsViewModel extends ViewModel {
         revisionCounter.i(r + 1);
         targetDevice.setValue(connectTarget);
         statusText.setValue(null);
-        setBusy(false);
+        setUsbConnected(false);
     }
 }
