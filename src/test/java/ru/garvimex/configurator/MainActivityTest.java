@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import start.Host;
 
-/** Issue 2's jobs, driven from the launcher through MainActivity as the program joins them. */
+/** The launch, settings and about jobs, driven from the launcher through MainActivity as the program joins them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MainActivityTest extends MainScreenTestBase {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import start.Docs;
 
-/** Issue 9's jobs: backups of the settings in a folder of the phone's shared storage (the Docs stand-in). */
+/** The backup jobs: backups of the settings in a folder of the phone's shared storage (the Docs stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MainScreenBackupTest extends MainScreenTestBase {

@@ -12,7 +12,7 @@ import start.Tcp;
 import start.Usb;
 import start.UsbInstrument;
 
-/** Issue 8's jobs: a device on the network (the Modbus TCP stand-in on loopback). */
+/** The network jobs: a device on the network (the Modbus TCP stand-in on loopback). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MainScreenNetworkTest extends MainScreenTestBase {

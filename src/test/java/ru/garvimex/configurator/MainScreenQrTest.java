@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import start.Qr;
 
-/** Issue 10's jobs: QR codes scanned into the settings (the scanner answered as a user would). */
+/** The QR jobs: QR codes scanned into the settings (the scanner answered as a user would). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MainScreenQrTest extends MainScreenTestBase {

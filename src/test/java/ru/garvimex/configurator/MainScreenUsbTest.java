@@ -12,7 +12,7 @@ import start.Ble;
 import start.Host;
 import start.Usb;
 
-/** Issue 6's jobs: the main screen with an instrument on USB (the stand-in of stubs/test/start). */
+/** The main screen's jobs with an instrument on USB (the stand-in of stubs/test/start). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MainScreenUsbTest extends MainScreenTestBase {

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import start.Usb;
 
-/** Issue 7's jobs: write with verification, factory defaults and service commands on the USB stand-in. */
+/** The write jobs: write with verification, factory defaults and service commands on the USB stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MainScreenWriteTest extends MainScreenTestBase {

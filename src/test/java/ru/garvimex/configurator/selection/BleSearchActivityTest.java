@@ -26,7 +26,7 @@ import ru.garvimex.configurator.R;
 import start.Ble;
 import start.Host;
 
-/** Issue 3's jobs on the BLE search, opened as the slot editor opens it, and the rules they rest on. */
+/** The jobs of the BLE search, opened as the slot editor opens it, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BleSearchActivityTest {
