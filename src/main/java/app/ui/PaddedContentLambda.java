@@ -97,8 +97,8 @@ public final class PaddedContentLambda implements wb.f {
 
     /**
      * Sets switchIndex to 1, so c() builds the pager. innerLambda holds the ItemLayout,
-     * innerContent the padding scope, and firstStyle, secondStyle and innerBuilder the typography,
-     * density and colors remembered by the outer body.
+     * innerContent the padding scope, and firstStyle, secondStyle and innerBuilder the safe-drawing
+     * insets, density and IME insets remembered by the outer body.
      */
     public PaddedContentLambda(boolean useRoundShape, y1.b_2 modifier, w1.q_2 primaryColors, w1.q_2 secondaryColors, ItemLayout innerLambda, c3.x_2 pendingChanges, int elevation, u1.w0_2 innerContent, a5.m_2 density, Resources resources, DeviceProfile actions, s2.m2_2 textStyles, Integer sizeOverride, s2.w0_2 labelStyle, s2.b1_2 iconStyle, s2.w0_2 subtitleStyle, DeviceSettingsViewModel navigator, s2.w0_2 bodyStyle, ic.w_2 scrollState, String title, s2.b1_2 buttonStyle, String subtitle, s2.b1_2 captionStyle, List items, Map extras, s2.m2_2 headerStyle, s2.w0_2 overlineStyle, compose.LauncherHandler launcher, u1.k1_2 firstStyle, a5.c_2 secondStyle, u1.b_2 innerBuilder, s2.w0_2 errorStyle) {
         this.switchIndex = 1;
@@ -166,17 +166,17 @@ public final class PaddedContentLambda implements wb.f {
                     float pxFromDp = ((a5.c_2) composer.j(densityKey)).x(96);
                     float pxFromDp2 = ((a5.c_2) composer.j(densityKey)).x(12);
                     WeakHashMap weakHashMap = u1.m1_2.v;
-                    u1.b_2 colors = u1.h0_2.e(composer).c;
-                    u1.k1_2 typography = u1.h0_2.e(composer).q;
+                    u1.b_2 imeInsets = u1.h0_2.e(composer).c;
+                    u1.k1_2 safeDrawingInsets = u1.h0_2.e(composer).q;
                     a5.c_2 density = (a5.c_2) composer.j(densityKey);
                     // Every input to the new ItemLayout must be in this check. Leaving one out
                     // would keep a stale layout after that input changes.
-                    boolean changed = composer.c(pxFromDp) | composer.c(pxFromDp2) | composer.f(colors) | composer.f(typography) | composer.f(density);
+                    boolean changed = composer.c(pxFromDp) | composer.c(pxFromDp2) | composer.f(imeInsets) | composer.f(safeDrawingInsets) | composer.f(density);
                     Object rememberedValue = composer.K();
                     // The sentinel covers the first pass, when nothing has been stored in this
                     // slot yet.
                     if (changed || rememberedValue == s2.n_2.a) {
-                        rememberedValue = new ItemLayout(pxFromDp, pxFromDp2, new q1.h_2(typography, density, colors, 7));
+                        rememberedValue = new ItemLayout(pxFromDp, pxFromDp2, new q1.h_2(safeDrawingInsets, density, imeInsets, 7));
                         composer.g0(rememberedValue);
                     }
                     ItemLayout itemLayout = (ItemLayout) rememberedValue;
@@ -236,9 +236,9 @@ public final class PaddedContentLambda implements wb.f {
                     compose.LauncherHandler launcher = this.launcher;
                     s2.w0_2 errorStyle = this.errorStyle;
                     // The pager body is a second instance of this class built with the index-1
-                    // constructor. Typography, density and colors travel in its firstStyle,
-                    // secondStyle and innerBuilder fields.
-                    u1.c_2.a(fillElement, e3.c_2.Y, a3.m_2.d(-1537456009, new PaddedContentLambda(useRoundShape, pagerState, primaryColors, secondaryColors, itemLayout, pendingChanges, elevation, columnScope, densityHolder, resources, actions, textStyles, sizeOverride, labelStyle, iconStyle, subtitleStyle, navigator, bodyStyle, scrollState, title, buttonStyle, subtitle, captionStyle, items, extras, headerStyle, overlineStyle, launcher, typography, density, colors, errorStyle), composer), composer, 3126);
+                    // constructor. The safe-drawing insets, density and IME insets travel in its
+                    // firstStyle, secondStyle and innerBuilder fields.
+                    u1.c_2.a(fillElement, e3.c_2.Y, a3.m_2.d(-1537456009, new PaddedContentLambda(useRoundShape, pagerState, primaryColors, secondaryColors, itemLayout, pendingChanges, elevation, columnScope, densityHolder, resources, actions, textStyles, sizeOverride, labelStyle, iconStyle, subtitleStyle, navigator, bodyStyle, scrollState, title, buttonStyle, subtitle, captionStyle, items, extras, headerStyle, overlineStyle, launcher, safeDrawingInsets, density, imeInsets, errorStyle), composer), composer, 3126);
                     e3.j biasAlignment = e3.c_2.e0;
                     e3.r_2 align = androidx.compose.foundation.layout.a_2.a.a(biasAlignment);
                     // The bottom padding comes from the padding scope's b(), so the section clears
@@ -325,13 +325,13 @@ public final class PaddedContentLambda implements wb.f {
                     compose.LauncherHandler launcher = this.launcher;
                     // These casts rely on the values the index-0 body passed into the index-1
                     // constructor.
-                    u1.l1_2 typography = (u1.l1_2) this.firstStyle;
+                    u1.l1_2 safeDrawingInsets = (u1.l1_2) this.firstStyle;
                     a5.c_2 density = (a5.c_2) this.secondStyle;
-                    u1.l1_2 colors = (u1.l1_2) this.innerBuilder;
+                    u1.l1_2 imeInsets = (u1.l1_2) this.innerBuilder;
                     s2.w0_2 errorStyle = this.errorStyle;
                     // notRoundShape is passed as the ninth argument, so it flips whenever
                     // useRoundShape does.
-                    x6_2.a(pagerState, modifier, null, fixedPageSize, 1, 0.0f, null, null, notRoundShape, null, null, null, a3.m_2.d(471995704, new PagerContent(primaryColors, secondaryColors, itemLayout, pendingChanges, useRoundShape, elevation, columnScope, densityHolder, resources, actions, textStyles, sizeOverride, labelStyle, iconStyle, subtitleStyle, navigator, bodyStyle, scrollState, pagerState, title, buttonStyle, subtitle, captionStyle, items, extras, headerStyle, overlineStyle, launcher, typography, density, colors, errorStyle), composer2), composer2, 24576);
+                    x6_2.a(pagerState, modifier, null, fixedPageSize, 1, 0.0f, null, null, notRoundShape, null, null, null, a3.m_2.d(471995704, new PagerContent(primaryColors, secondaryColors, itemLayout, pendingChanges, useRoundShape, elevation, columnScope, densityHolder, resources, actions, textStyles, sizeOverride, labelStyle, iconStyle, subtitleStyle, navigator, bodyStyle, scrollState, pagerState, title, buttonStyle, subtitle, captionStyle, items, extras, headerStyle, overlineStyle, launcher, safeDrawingInsets, density, imeInsets, errorStyle), composer2), composer2, 24576);
                 } else {
                     composer2.Q();
                 }
