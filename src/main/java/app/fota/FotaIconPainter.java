@@ -15,7 +15,7 @@ import graphics.ColorValue;
 import graphics.DrawPath;
 import graphics.Paths;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
