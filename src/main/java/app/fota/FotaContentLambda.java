@@ -4,7 +4,7 @@ import app.device2.FotaViews;
 
 import app.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposerUtils;
 import runtime.UiComposer;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the update icon in the four captured colours on a square grid 104 units wide.
