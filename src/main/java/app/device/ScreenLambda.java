@@ -31,7 +31,7 @@ import app.functions.Function3;
 import app.geometry.ScrollDelta;
 import app.input.PageLoader;
 import app.lang.FloatRef;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.LongRef;
 import app.layout.Alignments;
 import app.layout.ComposeLayout;

@@ -12,7 +12,7 @@ import app.composable.ComposableLambdaFactory;
 import app.foundation.ContentScope;
 import app.functions.ActionCallback;
 import app.functions.Function3;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lists.ListScope;
 import app.material.AppButton;
 import app.material.AppColors;
