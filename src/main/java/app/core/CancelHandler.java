@@ -5,7 +5,7 @@ import app.coroutines.CoroutineFrame;
 import app.functions.Function1;
 import app.functions.Function3;
 import app.support.FunctionReference;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tuple.Unit;
 
 /**

@@ -9,7 +9,7 @@ import app.codec.ContinuationWrapper;
 import app.codec.ErrorLogKt;
 import app.coroutine.Continuation;
 import app.functions.Function1;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import app.functions.Function2;
 import app.support.FunctionReference;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Segment factory. It builds the segment with the given id, linked after the given segment and
