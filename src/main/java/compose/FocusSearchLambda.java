@@ -24,7 +24,7 @@ import app.functions.Function1;
 import graphics.LayerScope;
 import graphics.PackedValue;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 
 import network.Anchor;

@@ -3,7 +3,7 @@ package random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rng.AbstractRandomSource;
 

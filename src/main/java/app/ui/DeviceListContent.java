@@ -12,7 +12,7 @@ import s2.w0_2;
 import lazylist.LazyItemsContent;
 import lazylist.LazyListScope;
 import lambdas.CacheKey;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 
 /**
