@@ -7,7 +7,7 @@ import app.channels.SegmentBase;
 import app.channels.StackTraceRecovery;
 import app.codec.ContinuationWrapper;
 import app.codec.ErrorLogKt;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
