@@ -20,7 +20,7 @@ import app.text.MatchEntry;
 import app.text.MatchGroups;
 import app.text.MatchOptions;
 import app.text.PatternSource;
-import app.text.StringMatcher;
+import kotlin.text.StringsKt;
 import app.ui.DeviceProfile;
 import app.ui.UsbSettings;
 import app.regex.MatchIterator;
@@ -128,7 +128,7 @@ public abstract class ReadingParser {
                     if (charSequence2.length() == 0) {
                         charSequence2 = (String) matchGroups.get(5);
                     }
-                    Integer parsedIndex = StringMatcher.toIntOrNull((String) charSequence2);
+                    Integer parsedIndex = StringsKt.toIntOrNull((String) charSequence2);
                     int valueIndex = parsedIndex != null ? parsedIndex.intValue() : 0;
                     Integer channelKey = channel;
                     Integer indexKey = valueIndex;
