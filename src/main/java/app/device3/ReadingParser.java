@@ -25,7 +25,7 @@ import app.ui.DeviceProfile;
 import app.ui.UsbSettings;
 import app.regex.MatchIterator;
 import app.regex.MatchSequence;
-import app.util.ByteArrays;
+import kotlin.collections.ArraysKt;
 import app.util.CollectionJoiner;
 import app.util.CollectionUtils;
 
@@ -43,14 +43,14 @@ public abstract class ReadingParser {
      * Channel 0 holds the serial number. Channel 1 holds temperature, humidity and CO₂ as values
      * 0, 1 and 2.
      */
-    public static final List headersV1 = ByteArrays.asList(new List[]{CollectionUtils.listOf("Серийный номер"),
-            ByteArrays.asList(new String[]{"Температура, °C", "Влажность, %", "CO₂, ppm"})});
-    public static final List headersV2 = ByteArrays.asList(new List[]{CollectionUtils.listOf("Серийный номер"),
-            CollectionUtils.listOf("Влажность, %"), ByteArrays.asList(new String[]{"Температура, °C", "Точка росы, °C"})});
+    public static final List headersV1 = ArraysKt.asList(new List[]{CollectionUtils.listOf("Серийный номер"),
+            ArraysKt.asList(new String[]{"Температура, °C", "Влажность, %", "CO₂, ppm"})});
+    public static final List headersV2 = ArraysKt.asList(new List[]{CollectionUtils.listOf("Серийный номер"),
+            CollectionUtils.listOf("Влажность, %"), ArraysKt.asList(new String[]{"Температура, °C", "Точка росы, °C"})});
     /**
      * Channels 2 and 3 have empty lists, so any values on them are skipped for these devices.
      */
-    public static final List headersV3 = ByteArrays.asList(new List[]{CollectionUtils.listOf("Серийный номер"),
+    public static final List headersV3 = ArraysKt.asList(new List[]{CollectionUtils.listOf("Серийный номер"),
             CollectionUtils.listOf("Измеренное значение"), EmptyList.INSTANCE, EmptyList.INSTANCE,
             CollectionUtils.listOf("Внутренняя температура, °C")});
 
