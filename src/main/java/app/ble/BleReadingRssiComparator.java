@@ -2,12 +2,12 @@ package app.ble;
 
 import java.util.Comparator;
 
-import app.primitives.Ints;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BleReadingRssiComparator implements Comparator {
     @Override
     public final int compare(Object candidateA, Object candidateB) {
         // Compares the second reading to the first, so higher RSSI sorts first.
-        return Ints.compare(((BleReading) candidateB).rssi, ((BleReading) candidateA).rssi);
+        return Intrinsics.compare(((BleReading) candidateB).rssi, ((BleReading) candidateA).rssi);
     }
 }
