@@ -2,14 +2,14 @@ package app.ui;
 
 import app.functions.ActionCallback;
 import kotlin.Unit;
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvm.ReferenceOwner;
 
 /**
  * Zero-argument function reference that runs action through CloseableLoader.runIfOpen for the
  * given session.
  */
-public final class ExecuteCheckAction extends FunctionReference implements wb.a_2 {
+public final class ExecuteCheckAction extends FunctionReferenceImpl implements wb.a_2 {
     public final CloseableLoader session;
     public final int mode;
     public final ActionCallback action;
