@@ -12,7 +12,7 @@ import core.Unit;
 import dragdrop.DropManager;
 import dragdrop.DropTarget;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import focus.FocusTarget;
 import focus.ModeClickHandler;
@@ -145,7 +145,7 @@ public final class FocusSearchLambda extends Lambda implements Function1 {
                         break;
                     }
                     default:
-                        throw new NoBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 long packed = (offset != null ? offset.packed : PackedValue.UNSPECIFIED);

@@ -19,7 +19,7 @@ import collections.MapUtils;
 import composables.ComposableLambdaFactory;
 import core.ThemeOption;
 import core.ValuePair;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.functions.ActionCallback;
 import material.Dialogs;
 import app.device3.SyncMode;
@@ -108,7 +108,7 @@ public abstract class SettingsDialogs {
 
     /**
      * Maps by ordinal, so reordering SyncMode constants silently changes the title; a seventh
-     * constant throws UnmatchedBranchException.
+     * constant throws NoWhenBranchMatchedException.
      */
     public static final int actionTitleRes(SyncMode syncMode) {
         NullChecks.checkNotNullParameter(syncMode, "<this>");
@@ -126,7 +126,7 @@ public abstract class SettingsDialogs {
             case 5:
                 return R.string.ui_factory_reset;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
