@@ -27,7 +27,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import collectionext.ArrayCollections;
-import collectionext.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
 import collectionext.CollectionUtils;
 import collectionext.EmptySets;
 import collectionext.SetUtils;
@@ -351,7 +351,7 @@ public final class ReadingCache {
         } else {
             BleReadingRssiComparator rssiComparator = new BleReadingRssiComparator();
             ComparatorWrapper innerComparator = new ComparatorWrapper(5, rssiComparator);
-            return CollectionJoiner.sortedWith(matches, new ComparatorWrapper(6, innerComparator));
+            return CollectionsKt.sortedWith(matches, new ComparatorWrapper(6, innerComparator));
         }
     }
 }
