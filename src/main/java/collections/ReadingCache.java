@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import collectionext.ArrayCollections;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import collectionext.CollectionUtils;
 import collectionext.EmptySets;
@@ -284,16 +284,16 @@ public final class ReadingCache {
                         typeChannels = SetUtils.singleton("T");
                         break;
                     case "HT":
-                        typeChannels = ArrayCollections.toSet(new String[]{"T", "RH"});
+                        typeChannels = ArraysKt.toSet(new String[]{"T", "RH"});
                         break;
                     case "PM":
-                        typeChannels = ArrayCollections.toSet(new String[]{"T", "RH", "CO2", "PM"});
+                        typeChannels = ArraysKt.toSet(new String[]{"T", "RH", "CO2", "PM"});
                         break;
                     case "QT":
-                        typeChannels = ArrayCollections.toSet(new String[]{"T", "Q"});
+                        typeChannels = ArraysKt.toSet(new String[]{"T", "Q"});
                         break;
                     case "HTC":
-                        typeChannels = ArrayCollections.toSet(new String[]{"T", "RH", "CO2"});
+                        typeChannels = ArraysKt.toSet(new String[]{"T", "RH", "CO2"});
                         break;
                     case "DOOR":
                         typeChannels = SetUtils.singleton("DISC");
