@@ -12,7 +12,7 @@ import app.device3.Sample;
 
 import comparators.ComparatorWrapper;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import strings.StringMatcher;
 
 import java.util.ArrayList;
@@ -192,7 +192,7 @@ public final class ReadingCache {
             }
         }
 
-        String trimmed = StringChecks.trim(query.query).toString();
+        String trimmed = StringsKt.trim(query.query).toString();
         Locale locale = Locale.ROOT;
         j.d(locale, "ROOT");
         String upperText = trimmed.toUpperCase(locale);
@@ -222,7 +222,7 @@ public final class ReadingCache {
 
         ArrayList tokens = new ArrayList();
         for (Object part : parts) {
-            if (!StringChecks.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 tokens.add(part);
             }
         }
@@ -258,7 +258,7 @@ public final class ReadingCache {
 
             // Every search token has to occur in the reading's text
             for (Object token : normalizedTokens) {
-                if (!StringChecks.contains(normalizedText, (String) token, false)) {
+                if (!StringsKt.contains(normalizedText, (String) token, false)) {
                     continue readings;
                 }
             }

@@ -50,7 +50,7 @@ import ru.garvimex.configurator.selection.BleSearchActivity;
 
 import status.ConnectionStatus;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 public final class BleDeviceAdapter extends AdapterBase {
     public final BleSearchActivity activity;
@@ -114,7 +114,7 @@ public final class BleDeviceAdapter extends AdapterBase {
             // Blank MAC or serial parts are dropped so the subtitle never shows a dangling
             // separator.
             for (Object obj : ByteArrays.asList(new String[]{fmt2, str3})) {
-                if (!StringChecks.isBlank((String) obj)) {
+                if (!StringsKt.isBlank((String) obj)) {
                     arrayList.add(obj);
                 }
             }
@@ -137,7 +137,7 @@ public final class BleDeviceAdapter extends AdapterBase {
             while (it.hasNext()) {
                 // 8 is View.GONE and 0 is View.VISIBLE. The serial label and value hide together
                 // when there is no serial.
-                view.findViewById(((Number) it.next()).intValue()).setVisibility(StringChecks.isBlank(str3) ? 8 : 0);
+                view.findViewById(((Number) it.next()).intValue()).setVisibility(StringsKt.isBlank(str3) ? 8 : 0);
             }
             int i4 = 0;
             // There are four fixed metric slots, filled from values by index. A slot with no value
