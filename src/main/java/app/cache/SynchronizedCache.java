@@ -1,12 +1,12 @@
 package app.cache;
 
-import app.pool.BoundedCache;
+import androidx.core.util.Pools;
 
 /**
  * Acquire and release lock the same monitor, so threads take and return pooled objects one at a
  * time.
  */
-public final class SynchronizedCache extends BoundedCache {
+public final class SynchronizedCache extends Pools.SimplePool<Object> {
     public final Object lock = new Object();
 
     public SynchronizedCache() {
