@@ -5,13 +5,13 @@ import app.camera.FrameScheduler;
 
 import app.frames.FrameRunnable;
 
-import app.pool.ObjectPool;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.ArrayList;
 
 public final class AnimationHost {
     public final AnimationTarget target;
-    public final ObjectPool springPool = new ObjectPool(0);
+    public final SimpleArrayMap springPool = new SimpleArrayMap(0);
     public final ArrayList callbacks = new ArrayList();
     public final FrameRunnable frameCallback = new FrameRunnable(6, this);
     public final FrameScheduler pendingFrame = new FrameScheduler(20, this);
