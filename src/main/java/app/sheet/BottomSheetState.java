@@ -5,11 +5,10 @@ import android.os.Parcelable;
 import android.view.AbsSavedState;
 
 import app.parcel.StateCreator;
-import app.savedstate.ParcelableState;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class BottomSheetState extends ParcelableState {
+public final class BottomSheetState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<BottomSheetState> CREATOR = new StateCreator(9);
     public final boolean fitToContents;
     public final boolean hideable;
