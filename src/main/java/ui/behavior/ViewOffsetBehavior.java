@@ -8,14 +8,12 @@ import app.callbacks.ContentUpdater;
 
 import compat.ComposeHelper;
 
-import coordinator.LayoutBehavior;
-
 import java.util.WeakHashMap;
 
 /**
  * Keeps a child at the position captured right after the parent laid it out.
  */
-public abstract class ViewOffsetBehavior extends LayoutBehavior {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior<View> {
     public ContentUpdater offsetHelper;
     public void layoutChild(CoordinatorLayout coordinatorLayout, View view, int layoutDirection) {
         coordinatorLayout.onLayoutChild(view, layoutDirection);
