@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 import app.ui.UsbSettings;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 /** Снимок конфигурации: исходные настройки, значения, изменения и байты. */
 public final class ConfigSnapshot {
@@ -40,7 +40,7 @@ public final class ConfigSnapshot {
             final SettingChange setting = (SettingChange) element;
             // A match on either rule ends the scan. The result is false if no setting matches or
             // the list is empty.
-            if (setting.key.equals("DHCP_MODE") || StringMatcher.startsWith(setting.key, "TCPIP_", false)) {
+            if (setting.key.equals("DHCP_MODE") || StringsKt.startsWith(setting.key, "TCPIP_", false)) {
                 return true;
             }
         }

@@ -22,7 +22,7 @@ import json.JsonDecoder;
 import ru.garvimex.configurator.selection.BleSearchActivity;
 
 import text.StringChecks;
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 import text.TextCharsets;
 
 /**
@@ -151,7 +151,7 @@ public final class FotaAttemptStore {
     }
     // Locale.ROOT keeps the file name independent of the device locale. For example,
     // "a1:b2:c3:d4:e5:f6" becomes "A1B2C3D4E5F6", giving "attempt-A1B2C3D4E5F6.json".
-    String upperCase = StringMatcher.replace(str, ":", "", false).toUpperCase(Locale.ROOT);
+    String upperCase = StringsKt.replace(str, ":", "", false).toUpperCase(Locale.ROOT);
     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
     String concat = "attempt-".concat(upperCase);
     ErrorFactory.cast(readJson(FotaAttempt.class, concat + ".json"));
