@@ -15,7 +15,7 @@ import app.callbacks.ComposeHelper;
 import app.camera.ErrorFactory;
 import app.codec.ColumnHelper;
 import app.codec.TextHelper;
-import app.collections.ByteArrays;
+import kotlin.collections.ArraysKt;
 import app.collections.CollectionJoiner;
 import app.composable.CacheKey;
 import app.composable.ComposableLambdaFactory;
@@ -481,7 +481,7 @@ public final class ScreenLambda implements Function2 {
                         lines[2] = source;
                         Intrinsics.checkNotNullExpressionValue(lines[3] = resources.getString(R.string.ui_restore_target, serial),
                                 "getString(...)");
-                        AppText.text(CollectionJoiner.joinToString(ByteArrays.asList(lines), "\n", null, null, null, 62), null,
+                        AppText.text(CollectionJoiner.joinToString(ArraysKt.asList(lines), "\n", null, null, null, 62), null,
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         String review = resources.getString(R.string.ui_restore_review);
                         Intrinsics.checkNotNullExpressionValue(review, "getString(...)");

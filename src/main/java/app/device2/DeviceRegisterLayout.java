@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.camera.ErrorFactory;
-import app.collections.ByteArrays;
+import kotlin.collections.ArraysKt;
 import app.collections.CollectionJoiner;
 import app.collections.CollectionUtils;
 import app.device3.NativeSetting;
@@ -43,7 +43,7 @@ public abstract class DeviceRegisterLayout {
         if (hasCo2) {
             addField(148, 24, "ASC", fields, null);
         }
-        List channels = ByteArrays.asList(new String[]{"T", "RH", "CO2"});
+        List channels = ArraysKt.asList(new String[]{"T", "RH", "CO2"});
         // Takes the first two or all three of T, RH and CO2. When all three are taken, the whole
         // list is copied.
         int channelCount = hasCo2 ? 3 : 2;
@@ -86,7 +86,7 @@ public abstract class DeviceRegisterLayout {
         // on up to base+16.
         if (!hasNetwork) {
             if ((pid & 1) != 0) {
-                Iterator it2 = ByteArrays.asList(new String[]{"SLAVEID", "BAUDRATE", "PARITY", "STOPBITS", "ANSTIME"}).iterator();
+                Iterator it2 = ArraysKt.asList(new String[]{"SLAVEID", "BAUDRATE", "PARITY", "STOPBITS", "ANSTIME"}).iterator();
                 int modbusIndex = 0;
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
