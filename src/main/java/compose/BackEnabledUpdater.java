@@ -5,7 +5,7 @@ import core.Unit;
 import app.functions.ActionCallback;
 
 import jvm.FunctionObject;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scan.BackCallback;
 

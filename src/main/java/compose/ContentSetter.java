@@ -7,7 +7,7 @@ import core.Unit;
 import app.functions.ActionCallback;
 import app.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerUtils;

@@ -25,7 +25,7 @@ import graphics.LayerScope;
 import graphics.PackedValue;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import network.Anchor;
 import network.EndSegment;

@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import app.functions.ActionCallback;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument source picked by kind: 0 gives a fresh random UUID string on every call, 1 and 2

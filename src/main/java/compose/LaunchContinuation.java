@@ -7,7 +7,7 @@ import contracts.ResultContract;
 import app.functions.ActionCallback;
 import app.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Direction;
 
