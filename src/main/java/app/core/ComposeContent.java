@@ -45,7 +45,7 @@ import app.select.SelectImpl;
 import app.select.SelectInstance;
 import app.strings.NumberParser;
 import app.strings.StringChecks;
-import app.strings.StringMatcher;
+import kotlin.text.StringsKt;
 import app.style.Colors;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.AppColors;
@@ -188,16 +188,16 @@ public final class ComposeContent implements Function3 {
                     // The first matching label wins, so the order of these checks decides the
                     // category. Any label containing "PM" is tagged PM before the light, pressure
                     // and input checks run.
-                    if(StringMatcher.contains(k, "Температура", false))
+                    if(StringsKt.contains(k, "Температура", false))
                         t = "T";
-                    else if(StringMatcher.contains(k, "Влажность", false))
+                    else if(StringsKt.contains(k, "Влажность", false))
                         t = "RH";
-                    else if(StringMatcher.contains(k, "CO₂", false))
+                    else if(StringsKt.contains(k, "CO₂", false))
                         t = "CO2";
-                    else if((!StringMatcher.contains(k, "PM", false))) {
-                        if(StringMatcher.contains(k, "Освещённость", false))
+                    else if((!StringsKt.contains(k, "PM", false))) {
+                        if(StringsKt.contains(k, "Освещённость", false))
                                 t = "LIGHT";
-                                else if(StringMatcher.contains(k, "Давление", false))
+                                else if(StringsKt.contains(k, "Давление", false))
                                     t = "PRESSURE";
                             else if(k.equals("Дискретный вход")) {
                                 Integer mc = inst_1!=null ? inst_1.modelCode() : null;
@@ -276,7 +276,7 @@ public final class ComposeContent implements Function3 {
                             // PM, LIGHT, PRESSURE and the empty tag all land here. Dew point
                             // labels get a fixed "Точка росы: … °C" text, and anything else shows
                             // as "label: value".
-                            resultText = StringMatcher.contains(k, "Точка росы", false)
+                            resultText = StringsKt.contains(k, "Точка росы", false)
                                     ? StringFormat.format("Точка росы: ", number, " °C")
                                     : ClassGraphBuilder.concat(k, ": ", number);
                     }}
