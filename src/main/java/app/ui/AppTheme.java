@@ -1,7 +1,7 @@
 package app.ui;
 
 import callbacks.ThemeRestartBlock;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import composables.ComposableContent;
 import fonts.ResourceFonts;
 import graphics.ColorUtils;
@@ -31,7 +31,7 @@ public abstract class AppTheme {
      * textStyle asks only for NORMAL, MEDIUM and BOLD; the regular face is registered with a null
      * weight, the other two with explicit weights.
      */
-    public static final FontList interFontFamily = new FontList(ArrayUtils.asList(new FontEntry[]{ResourceFonts.font(R.font.inter_regular, null, 14), ResourceFonts.font(R.font.inter_medium, FontWeightValue.MEDIUM, 12), ResourceFonts.font(R.font.inter_bold, FontWeightValue.BOLD, 12)}));
+    public static final FontList interFontFamily = new FontList(ArraysKt.asList(new FontEntry[]{ResourceFonts.font(R.font.inter_regular, null, 14), ResourceFonts.font(R.font.inter_medium, FontWeightValue.MEDIUM, 12), ResourceFonts.font(R.font.inter_bold, FontWeightValue.BOLD, 12)}));
     public static final ThemeColors lightColors;
     public static final ThemeColors darkColors;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import builders.SlotList;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.CollectionJoiner;
 import collections.CollectionUtils;
 import collections.EmptyImmutableList;
@@ -92,7 +92,7 @@ public abstract class DeviceSettingsFactory {
             generalFields.add(textField("LOCNAME", "Наимен. зоны контроля", "Зона 1", 0, false, 56));
             generalFields.add(integerField("PERIOD", "Период записи в архив, мин", 5, 1, 60));
             if (devProfile.external) {
-                generalFields.add(defaultChoiceField("SENSOR", "Положение сенсора", ArrayUtils.asList(new String[]{"Выносной", "Встроенный"})));
+                generalFields.add(defaultChoiceField("SENSOR", "Положение сенсора", ArraysKt.asList(new String[]{"Выносной", "Встроенный"})));
             }
             if (co2) {
                 generalFields.add(booleanField("ASC", "Авто-калибровка по CO₂", true));
@@ -124,17 +124,17 @@ public abstract class DeviceSettingsFactory {
             // The full baud list starting at 2400 is offered only when neither eco nor gateway is
             // set. The default "9600" is present in both lists.
             serialFields.add(choiceField("BAUDRATE", "Скорость послед. порта",
-                    !eco && !gateway ? ArrayUtils.asList(new String[]{"2400", "4800", "9600", "19200", "38400", "57600", "115200"})
-                    : ArrayUtils.asList(new String[]{"9600", "19200", "38400", "57600", "115200"}), "9600"));
-            serialFields.add(defaultChoiceField("PARITY", "Бит чётности послед. порта", ArrayUtils.asList(new String[]{"Нет", "Чётный", "Нечётный"})));
-            serialFields.add(defaultChoiceField("STOPBITS", "Стоп-биты послед. порта", ArrayUtils.asList(new String[]{"1.0", "0.5", "2.0", "1.5"})));
+                    !eco && !gateway ? ArraysKt.asList(new String[]{"2400", "4800", "9600", "19200", "38400", "57600", "115200"})
+                    : ArraysKt.asList(new String[]{"9600", "19200", "38400", "57600", "115200"}), "9600"));
+            serialFields.add(defaultChoiceField("PARITY", "Бит чётности послед. порта", ArraysKt.asList(new String[]{"Нет", "Чётный", "Нечётный"})));
+            serialFields.add(defaultChoiceField("STOPBITS", "Стоп-биты послед. порта", ArraysKt.asList(new String[]{"1.0", "0.5", "2.0", "1.5"})));
             groups.add(new FieldGroup(title, CollectionUtils.build(serialFields), false));
         }
         if (ethernet) {
-            groups.add(new FieldGroup("Настройка TCP/IP", ArrayUtils.asList(new ConfigField[]{booleanField("DHCP_MODE", "Режим автополучения настроек", true), ipField("TCPIP_HOST", "Сетевой IP-адрес", "192.168.0.10"), ipField("TCPIP_NETMASK", "Маска подсети", "255.255.255.0"), ipField("TCPIP_GETWAY", "Адрес шлюза сети", "192.168.0.1"), ipField("TCPIP_DNS", "Адрес DNS-сервера", "8.8.8.8"), integerField("MODBUSTCPIP_KEEPALIVE", "Время удержания соед. сервером, сек", 60, 5, 7200)}), false));
+            groups.add(new FieldGroup("Настройка TCP/IP", ArraysKt.asList(new ConfigField[]{booleanField("DHCP_MODE", "Режим автополучения настроек", true), ipField("TCPIP_HOST", "Сетевой IP-адрес", "192.168.0.10"), ipField("TCPIP_NETMASK", "Маска подсети", "255.255.255.0"), ipField("TCPIP_GETWAY", "Адрес шлюза сети", "192.168.0.1"), ipField("TCPIP_DNS", "Адрес DNS-сервера", "8.8.8.8"), integerField("MODBUSTCPIP_KEEPALIVE", "Время удержания соед. сервером, сек", 60, 5, 7200)}), false));
         }
         if (wifi) {
-            groups.add(new FieldGroup("Настройка Wi-Fi", ArrayUtils.asList(new ConfigField[]{textField("WIFI_SSID", "Название сети Wi-Fi", "Example-Net", 31, false, 48), textField("WIFI_PASSWORD", "Пароль сети Wi-Fi", "", 31, false, 32)}), false));
+            groups.add(new FieldGroup("Настройка Wi-Fi", ArraysKt.asList(new ConfigField[]{textField("WIFI_SSID", "Название сети Wi-Fi", "Example-Net", 31, false, 48), textField("WIFI_PASSWORD", "Пароль сети Wi-Fi", "", 31, false, 32)}), false));
         }
         if (wifi || devProfile.lte || ethernet) {
             SlotList<ConfigField> timeFields = CollectionUtils.newListBuilder();
@@ -175,7 +175,7 @@ public abstract class DeviceSettingsFactory {
             if (gateway) {
                 mqttFields.add(integerField("MQTT_PUBPERIOD", "Период публикации списка, мин", 1, 1, 1440));
             }
-            mqttFields.add(defaultChoiceField("MQTT_QOS", "Качество предоставления сервиса", ArrayUtils.asList(new String[]{"QoS = 0", "QoS = 1"})));
+            mqttFields.add(defaultChoiceField("MQTT_QOS", "Качество предоставления сервиса", ArraysKt.asList(new String[]{"QoS = 0", "QoS = 1"})));
             // The default stays 15 in both cases; only the minimum drops to 5 for serial profiles.
             mqttFields.add(integerField("MQTT_KEEPALIVE", "Время удерж. соед. сервером, сек", 15, !shortSerial && !serial ? 15 : 5, 7200));
             if (gateway) {
@@ -188,7 +188,7 @@ public abstract class DeviceSettingsFactory {
             mqttFields.add(integerField("MQTT_PORT", "Номер порта для подкл. к серверу", 1883, 0, maxPort));
             mqttFields.add(textField("MQTT_CLIENTID", "Идентификатор клиента", "gateway", 0, false, 56));
             mqttFields.add(textField("MQTT_TOPIC", "Тема для публикации", "/user/data", 0, false, 56));
-            mqttFields.add(defaultChoiceField("MQTT_ERRORSCRIPT", "Сценарий при ошибке запроса", ArrayUtils.asList(new String[]{"Сообщение вместо макроса", "Не публиковать"})));
+            mqttFields.add(defaultChoiceField("MQTT_ERRORSCRIPT", "Сценарий при ошибке запроса", ArraysKt.asList(new String[]{"Сообщение вместо макроса", "Не публиковать"})));
             if (!shortSerial) {
                 mqttFields.add(booleanField("MQTT_ADDID", "Добавлять адрес прибора к топику", false));
             }
@@ -200,7 +200,7 @@ public abstract class DeviceSettingsFactory {
             // exactly one group and keeps its relative order. A key in publishKeys that was never
             // added, such as MQTT_PUBPERIOD without gateway, simply contributes nothing.
             if (shortSerial || serial) {
-                Set publishKeys = ArrayUtils.toSet(new String[]{"MQTT_PUBPERIOD", "MQTT_QOS", "MQTT_TOPIC", "MQTT_ERRORSCRIPT", "MQTT_CONTENT"});
+                Set publishKeys = ArraysKt.toSet(new String[]{"MQTT_PUBPERIOD", "MQTT_QOS", "MQTT_TOPIC", "MQTT_ERRORSCRIPT", "MQTT_CONTENT"});
                 ArrayList connectionFields = new ArrayList();
                 ListIterator connectionIterator = builtMqttFields.listIterator(0);
                 while (connectionIterator.hasNext()) {
@@ -271,11 +271,11 @@ public abstract class DeviceSettingsFactory {
         List defaults = (List) ((List) DEFAULT_REGISTERS.get(template)).get(register);
         // Order matters here. DEFAULT_REGISTERS stores indexes into this list, so 5 selects
         // "UINT32" and 7 selects "FLOAT32". Inserting a type shifts every default.
-        List<String> types = ArrayUtils.asList(new String[]{"Нет", "UINT16", "INT16", "INT16D10", "INT16D100", "UINT32", "INT32", "FLOAT32", "BIT", "TIME", "TIMEISO"});
+        List<String> types = ArraysKt.asList(new String[]{"Нет", "UINT16", "INT16", "INT16D10", "INT16D100", "UINT32", "INT32", "FLOAT32", "BIT", "TIME", "TIMEISO"});
         ConfigField typeField = choiceField(template + "_TYPE" + register, "Тип данных", types, types.get(((Number) defaults.get(0)).intValue()));
         // The stored function number becomes the default as its decimal string. Every function in
         // DEFAULT_REGISTERS must therefore be one of 2, 3, 4 or 16.
-        ConfigField functionField = choiceField(template + "_FUNC" + register, "Функция Modbus", ArrayUtils.asList(new String[]{"2", "3", "4", "16"}), String.valueOf(((Number) defaults.get(1)).intValue()));
+        ConfigField functionField = choiceField(template + "_FUNC" + register, "Функция Modbus", ArraysKt.asList(new String[]{"2", "3", "4", "16"}), String.valueOf(((Number) defaults.get(1)).intValue()));
         String name = template + "_ADDR" + register;
         String initialValue = String.valueOf(((Number) defaults.get(2)).intValue());
         // Bounds of 0..65535 apply only when limited; otherwise the address field has none.
@@ -291,7 +291,7 @@ public abstract class DeviceSettingsFactory {
         while (quantityIterator.hasNext) {
             arrayList.add(String.valueOf(quantityIterator.nextInt()));
         }
-        return ArrayUtils.asList(new ConfigField[]{typeField, functionField, addressField, choiceField(quantityName, "Кол-во регистров", (List) arrayList, String.valueOf(((Number) defaults.get(3)).intValue()))});
+        return ArraysKt.asList(new ConfigField[]{typeField, functionField, addressField, choiceField(quantityName, "Кол-во регистров", (List) arrayList, String.valueOf(((Number) defaults.get(3)).intValue()))});
     }
 
     /**
@@ -348,9 +348,9 @@ public abstract class DeviceSettingsFactory {
             fields.add(integerField(StringConcat.concat("ID", number), "Slave ID (0 — не опрашивать)", 0, 0, 255));
             if (cloud) {
                 fields.add(integerField(StringConcat.concat("ZONE", number), "Номер зоны для Relsibcloud", 0, 0, 65535));
-                fields.add(defaultChoiceField("DEV" + number, "Тип прибора для Relsibcloud", ArrayUtils.asList(new String[]{"IVIT-M", "DVT-03", "ECo-M-RHT-RS", "ECo-M-RHTC-RS", "PAS-01-T", "PAS-01-I", "PAS-01-mV", "PAS-01-V", "0"})));
+                fields.add(defaultChoiceField("DEV" + number, "Тип прибора для Relsibcloud", ArraysKt.asList(new String[]{"IVIT-M", "DVT-03", "ECo-M-RHT-RS", "ECo-M-RHTC-RS", "PAS-01-T", "PAS-01-I", "PAS-01-mV", "PAS-01-V", "0"})));
             } else {
-                fields.add(defaultChoiceField(StringConcat.concat("S", number), "Спецификация устройства", ArrayUtils.asList(new String[]{"0", "1", "2"})));
+                fields.add(defaultChoiceField(StringConcat.concat("S", number), "Спецификация устройства", ArraysKt.asList(new String[]{"0", "1", "2"})));
             }
         }
         return CollectionUtils.build(fields);
@@ -363,12 +363,12 @@ public abstract class DeviceSettingsFactory {
         ConfigField[] fields = new ConfigField[3];
         // These three lists are indexed by template. They must keep the same length and order as
         // the rows of DEFAULT_REGISTERS.
-        List names = ArrayUtils.asList(new String[]{"EClerk-Eco-M-RHT\u0421", "ИВИТ-M-RS", "ПАС01-RS"});
-        List content = ArrayUtils.asList(new String[]{"{\"addr\":%a,\"time\":\"%s\",\"temp\":%1.0,\"rh\":%1.1,\"co2\":%1.2,\"err\":%2,\"sn\":%0}", "{\"addr\":%a,\"time\":\"%s\",\"temp\":%2.0,\"rh\":%1,\"dewpoint\":%2.1,\"err\":%3,\"sn\":%0}", "{\"addr\":%a,\"time\":\"%s\",\"val\":%1,\"outofrange\":%2.0,\"err\":%3,\"inttemp\":%4,\"sn\":%0}"});
+        List names = ArraysKt.asList(new String[]{"EClerk-Eco-M-RHT\u0421", "ИВИТ-M-RS", "ПАС01-RS"});
+        List content = ArraysKt.asList(new String[]{"{\"addr\":%a,\"time\":\"%s\",\"temp\":%1.0,\"rh\":%1.1,\"co2\":%1.2,\"err\":%2,\"sn\":%0}", "{\"addr\":%a,\"time\":\"%s\",\"temp\":%2.0,\"rh\":%1,\"dewpoint\":%2.1,\"err\":%3,\"sn\":%0}", "{\"addr\":%a,\"time\":\"%s\",\"val\":%1,\"outofrange\":%2.0,\"err\":%3,\"inttemp\":%4,\"sn\":%0}"});
         fields[0] = textField(template + "_DEVNAME", "Наименование прибора", (String) names.get(template), 23, false, 48);
         // Passing 0 as the length is harmless here, because flags 56 set it to 63.
-        fields[1] = textField(template + "_MQTTTOPIC", "Дополнение темы MQTT публикации", (String) ArrayUtils.asList(new String[]{"/eeco", "/ivit", "/pas01"}).get(template), 0, false, 56);
+        fields[1] = textField(template + "_MQTTTOPIC", "Дополнение темы MQTT публикации", (String) ArraysKt.asList(new String[]{"/eeco", "/ivit", "/pas01"}).get(template), 0, false, 56);
         fields[2] = textField(template + "_MQTTCONTENT", "Содержимое для MQTT публикации", (String) content.get(template), 127, false, 16);
-        return ArrayUtils.asList(fields);
+        return ArraysKt.asList(fields);
     }
 }

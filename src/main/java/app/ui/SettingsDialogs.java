@@ -14,7 +14,7 @@ import java.util.Map;
 
 import activity.ActivityLocals;
 import checks.NullChecks;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.MapUtils;
 import composables.ComposableLambdaFactory;
 import core.ThemeOption;
@@ -91,7 +91,7 @@ public abstract class SettingsDialogs {
             final MutableValue mutableState3 = (MutableValue) objectRememberedValue;
             // The ids "light", "dark" and "system" must match the values applyLocaleAndTheme reads
             // under "theme"; any other id falls through to the system mode.
-            final List listB = ArrayUtils.asList(new ThemeOption[]{new ThemeOption("light", R.string.ui_theme_light, R.drawable.ic_theme_sun), new ThemeOption("dark", R.string.ui_theme_dark, R.drawable.ic_theme_moon), new ThemeOption("system", R.string.ui_theme_system, R.drawable.ic_theme_system)});
+            final List listB = ArraysKt.asList(new ThemeOption[]{new ThemeOption("light", R.string.ui_theme_light, R.drawable.ic_theme_sun), new ThemeOption("dark", R.string.ui_theme_dark, R.drawable.ic_theme_moon), new ThemeOption("system", R.string.ui_theme_system, R.drawable.ic_theme_system)});
             // Bits 0xE of i2 carry onClose's changed state through to the dialog, which takes
             // onClose as its first argument.
             Dialogs.alertDialog(onClose, ComposableLambdaFactory.create(1373841795, new SectionContent(onClose), composer), null, null, DefaultProvider.buttonShape, ComposableLambdaFactory.create(-63893474, new StatusScreenContent(listB, (s2.w0_2) mutableState, sharedPreferences, (s2.w0_2) mutableState2, (s2.w0_2) mutableState3, strN, currentActivity), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (i2 & 0xE) | 0x1B0030, 16284);
