@@ -166,18 +166,14 @@ public final class TaskDispatcher implements wb.a_2 {
                     PendingIntent pi = PendingIntent.getActivity(context, t.getText() != null ? t.getText().hashCode() : 0, t.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     // From API 34, sending passes an options bundle. On every API level a
                     // cancelled intent is only logged.
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        try {
+                    try {
+                        if (Build.VERSION.SDK_INT >= 34) {
                             pi.send(a0.d0_2.g(ActivityOptions.makeBasic()).toBundle());
-                        } catch (PendingIntent.CanceledException e) {
-                            Log.e("TextClassification", "error sending pendingIntent: " + pi + " error: " + e);
-                        }
-                    } else {
-                        try {
+                        } else {
                             pi.send();
-                        } catch (PendingIntent.CanceledException e) {
-                            Log.e("TextClassification", "error sending pendingIntent: " + pi + " error: " + e);
                         }
+                    } catch (PendingIntent.CanceledException e) {
+                        Log.e("TextClassification", "error sending pendingIntent: " + pi + " error: " + e);
                     }
                     break;
                 }

@@ -164,19 +164,16 @@ class TaskSwitch(val kind: Int, val target: Any?) : () -> Any? {
         }
         17 -> {
             val actionIntent = (target as RemoteAction).actionIntent
-            // On every API level a cancelled intent is only logged.
-            if (Build.VERSION.SDK_INT >= 34) {
-                try {
+            // From API 34, sending passes an options bundle. On every API level a cancelled intent
+            // is only logged.
+            try {
+                if (Build.VERSION.SDK_INT >= 34) {
                     actionIntent.send(d0_2.g(ActivityOptions.makeBasic()).toBundle())
-                } catch (e: PendingIntent.CanceledException) {
-                    Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
-                }
-            } else {
-                try {
+                } else {
                     actionIntent.send()
-                } catch (e: PendingIntent.CanceledException) {
-                    Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                 }
+            } catch (e: PendingIntent.CanceledException) {
+                Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
             }
             Unit
         }
