@@ -123,15 +123,11 @@ public final class AppComponentInitializer implements ComponentInitializer {
                         if (fontWeightAdjustment == 0) {
                             resolve = FontStyleResolver.resolve(list, null, new FontCallback(fontRequestCache), 31);
                         } else {
-                            if (list.size() > 0) {
-                                list.get(0).getClass();
-                                throw new ClassCastException();
-                            }
                             // The regular weight of 400 is shifted by the adjustment and clamped
                             // to 1..1000. An adjustment of 300 gives 'wght' 700.0, and 800 clamps
-                            // to 1000.0.
+                            // to 1000.0. It follows the family's own settings.
                             float weight = RangeUtils.clamp(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f);
-                            resolve = (!list.isEmpty() ? "," : "") + "'wght' " + weight;
+                            resolve = FontStyleResolver.resolve(list, null, new FontCallback(fontRequestCache), 31) + (!list.isEmpty() ? "," : "") + "'wght' " + weight;
                         }
                         TextPaintUtils.applyVariations(paint, resolve);
                         // The result is the typeface the paint holds after the variation string
