@@ -1,5 +1,7 @@
 package app.device3;
 
+import java.util.Objects;
+
 /**
  * Document metadata whose equals and hashCode use all four fields.
  */
@@ -34,7 +36,7 @@ public final class DocumentInfo {
     @Override
     public final int hashCode() {
         // A null id, name or mime, which the constructor and equals accept, hashes as 0.
-        return Long.hashCode(this.modified) + ((((this.id == null ? 0 : this.id.hashCode()) * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31 + (this.mime == null ? 0 : this.mime.hashCode())) * 31);
+        return Long.hashCode(this.modified) + (((Objects.hashCode(this.id) * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.mime)) * 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.device3;
 
+import java.util.Objects;
+
 import app.camera.ErrorFactory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +43,7 @@ public final class StoredSettingsProfile {
     }
 
     public final int hashCode() {
-        return (this.id == null ? 0 : this.id.hashCode()) + ErrorFactory.addLongHash(this.fileName.hashCode() * 31, 31, this.modifiedAtMillis);
+        return Objects.hashCode(this.id) + ErrorFactory.addLongHash(this.fileName.hashCode() * 31, 31, this.modifiedAtMillis);
     }
 
     public final String toString() {

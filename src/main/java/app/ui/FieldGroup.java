@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Value holder for a titled list of fields. equals and hashCode cover the same three fields, so
@@ -22,7 +23,7 @@ public final class FieldGroup {
     }
 
     public int hashCode() {
-        return Boolean.hashCode(this.collection) + ((this.fields.hashCode() + ((this.title == null ? 0 : this.title.hashCode()) * 31)) * 31);
+        return Boolean.hashCode(this.collection) + ((this.fields.hashCode() + (Objects.hashCode(this.title) * 31)) * 31);
     }
 
     public String toString() {
